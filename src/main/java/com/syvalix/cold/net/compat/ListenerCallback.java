@@ -1,0 +1,63 @@
+package com.syvalix.cold.net.compat;
+
+import com.syvalix.cold.MainApplication;
+import com.syvalix.cold.utils.NetWorkErrorUtil;
+
+import java.io.IOException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import network.NetWorkError;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+abstract public class ListenerCallback<T> implements Callback<T> {
+
+    @Override
+    public void onResponse(Call<T> call, com.syvalix.cold.net.compat.Response<T> response) {
+        if (response.isSuccessful()) {
+            T data = response.body();
+            // Only wrapped bodies carry a business code; any other body type is passed on as soon
+            // as HTTP succeeds.
+            if (data instanceof Response) {
+                // HTTP 200 with a business code other than 200 is still an error, reported with
+                // kind 7 and the server's code and message.
+                if (((Response) data).getCode() != ResposeConstants.ERROR_CODE_OK) {
+                    onErrorResponse(new NetWorkError(7, ((Response) data).getCode(), ((Response) data).getMsg()));
+                    return;
+                }
+                data = response.body();
+            }
+            onResponse(data);
+        } else {//http 请求失败
+            // Non-2xx responses never reach onResponse; the status and reason phrase become a kind
+            // 3 error.
+            int statusCode = response.raw().code();
+            String message = response.raw().message();
+            onErrorResponse(new NetWorkError(3, "http code : " + statusCode + ", message : " + message));
+        }
+    }
+
+    public abstract void onResponse(T response);
+
+    public abstract void onErrorResponse(NetWorkError error);
+
+    @Override
+    public void onFailure(Call<T> call, Throwable t) {
+        // No connectivity is checked first, so an offline failure is kind 1 even when the
+        // exception is a socket or timeout error.
+        if (!NetWorkErrorUtil.checkNetwork(MainApplication.getContext())) {
+            onErrorResponse(new NetWorkError(1, t));
+        } else if (t instanceof SocketException || t instanceof UnknownHostException) {
+            onErrorResponse(new NetWorkError(2, t));
+        } else if (t instanceof SocketTimeoutException) {
+            onErrorResponse(new NetWorkError(4, t));
+        } else if (t instanceof IOException && "Canceled".equals(t.getMessage())) {
+            onErrorResponse(new NetWorkError(12, t));
+        } else {
+            onErrorResponse(new NetWorkError(13, t));
+        }
+    }
+
+}

@@ -1,0 +1,359 @@
+package com.syvalix.cold.ui;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lib.cptr.PtrClassicFrameLayout;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.syvalix.cold.R;
+import com.syvalix.cold.adpter.BletAdapter;
+import com.syvalix.cold.base.TitleActivity;
+import com.syvalix.cold.bean.TagData;
+import com.syvalix.cold.bluetooth.BluetoothManage;
+import com.syvalix.cold.bluetooth.DeviceModule;
+import com.syvalix.cold.bluetooth.tootl.ToolClass;
+import com.syvalix.cold.utils.PermissionsTools;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m4.g_2;
+
+/**
+ * Lists nearby Bluetooth devices and connects to the one tapped; the result depends on whether it
+ * was launched with TagData or with a parameter.
+ */
+public class BluetoothActivity extends TitleActivity {
+
+    @BindView
+    public RecyclerView recyclerView;
+    @BindView
+    public PtrClassicFrameLayout recyclerViewFrame;
+
+    /**
+     * mModuleArray keeps every device found in the current scan; mFilterModuleArray is what the
+     * adapter shows and is rebuilt from it.
+     */
+    private List<DeviceModule> mModuleArray = new ArrayList<>();
+    private List<DeviceModule> mFilterModuleArray = new ArrayList<>();
+    private BletAdapter mAdapter;
+    private LinearLayoutManager layoutManager;
+    private BluetoothManage mHoldBluetooth;
+    private TagData tagData;
+    private String parameter;
+    private static final int REQUEST_CODE_PERMISSION_ACTIVITY = 20;//权限界面返回值
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bluetooth);
+        // Views must be bound before checkPermission, because that call can run initView, which
+        // uses recyclerView.
+        ButterKnife.a(this, getWindow().getDecorView());
+        tagData = getIntent().getParcelableExtra("TagData");
+        parameter = getIntent().getStringExtra("parameter");
+        setTitleTv(getString(R.string.bluetooth_devices));
+        // On Android 12 and later, Bluetooth setup waits for the permission screen result; earlier
+        // versions set up at once.
+        checkPermission();
+    }
+
+    private void initView() {
+        mAdapter = new BletAdapter(this, mFilterModuleArray);
+        mAdapter.setItemClickListener(new MultiCallbackListener(this));
+        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(mAdapter);
+        recyclerView.g(new l_2(this, layoutManager.p));
+
+        recyclerViewFrame.setPtrHandler(new c4.b_2() {
+            @Override
+            public void onRefreshBegin(c4.c_2 frame) {
+                refresh();
+            }
+        });
+        recyclerViewFrame.setLoadMoreEnable(false);
+    }
+
+
+    private void startLocation() {
+
+        j4.b_2 popupInfo = new j4.b_2();
+        // The location prompt cannot be dismissed by tapping outside or pressing back, so the user
+        // must answer it.
+        popupInfo.b = popupInfo.a = Boolean.valueOf(false);
+
+        String content = getString(R.string.permission_location);
+        String title = getString(R.string.tips);
+        m4.c_2 confirmListener = new m4.c_2() {
+            @Override
+            public void onConfirm() {
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                // Request code 10 brings the user back to onActivityResult, which rescans once
+                // location is on.
+                startActivityForResult(intent, 10);
+            }
+        };
+        ConfirmPopupView popupView = new ConfirmPopupView(this, 0);
+        popupView.m = title;
+        popupView.n = content;
+        popupView.o = null;
+        popupView.p = null;
+        popupView.q = null;
+        popupView.g = null;
+        popupView.h = confirmListener;
+        popupView.u = true;
+        popupView.popupInfo = popupInfo;
+        popupView.show();
+    }
+
+
+    private void initBluetooth() {
+
+        mHoldBluetooth = BluetoothManage.getInstance();
+        BluetoothManage.UpdateList listener = new BluetoothManage.UpdateList() {
+            @Override
+            public void update(boolean isFound, final DeviceModule mModule) {
+                if (isFound){
+                    // A null module with isFound true only means the list should be redrawn;
+                    // nothing is added.
+                    if (mModule == null){
+                        mAdapter.notifyDataSetChanged();
+                    }else {
+                        mModuleArray.add(mModule);
+                        addFilterList(mModule,true);
+                    }
+                }else {
+                    // isFound false ends the pull-to-refresh animation.
+                    recyclerViewFrame.j();
+                }
+            }
+
+            @Override
+            public void updateMessyCode(boolean isFound, DeviceModule mModule) {
+                // A device is matched by MAC and replaced at the same index, so its list order
+                // stays the same when its name is updated.
+                for (int i = 0; i < mModuleArray.size(); i++) {
+                    if (mModuleArray.get(i).getMac().equals(mModule.getMac())){
+                        mModuleArray.remove(mModuleArray.get(i));
+                        mModuleArray.add(i,mModule);
+                        upDateList();
+                        break;
+                    }
+                }
+            }
+        };
+        mHoldBluetooth.initHoldBluetooth(this, listener);
+    }
+
+    private void addFilterList(DeviceModule mModule,boolean isRefresh){
+        // isRefresh is false when a whole list is rebuilt, so the adapter is notified once at the
+        // end instead of once per device.
+        mModule.isCollectName(this);
+        mFilterModuleArray.add(mModule);
+        if (isRefresh){
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public static void onDeviceItemClick(BluetoothActivity instance, int position, View view) {
+        instance.connectDevice(position, view);
+    }
+
+    public static void launcher(Context context, TagData tagData) {
+        Intent starter = new Intent(context, BluetoothActivity.class);
+        starter.putExtra("TagData", tagData);
+        context.startActivity(starter);
+    }
+
+    public static void launcher(Context context,String parameter) {
+        Intent starter = new Intent(context, BluetoothActivity.class);
+        starter.putExtra("parameter",parameter);
+        context.startActivity(starter);
+    }
+
+    private void refresh() {
+        // Lists are cleared only when a new scan actually starts, so a refused scan keeps the
+        // current results.
+        if (mHoldBluetooth.scan(false)) {
+            mModuleArray.clear();
+            mFilterModuleArray.clear();
+            recyclerViewFrame.a(true);
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * 更新刷新
+     */
+    private void upDateList(){
+        mFilterModuleArray.clear();
+        for (DeviceModule mModule : mModuleArray){
+            addFilterList(mModule,false);
+        }
+        mAdapter.notifyDataSetChanged();
+    }
+
+
+    private void connectDevice(int position, View view) {
+        // position indexes mFilterModuleArray, the list the adapter shows.
+        mHoldBluetooth.connect(mFilterModuleArray.get(position));
+        // When launched with TagData, the chosen device name is broadcast and this screen closes;
+        // when launched with a parameter it stays open under the next screen.
+        if (tagData != null){
+            Intent intent = new Intent("action_connect_bluetooth");
+            intent.putExtra("BluetoothName",mFilterModuleArray.get(position).getName());
+            sendBroadcast(intent);
+            finish();
+        }
+        else if (!TextUtils.isEmpty(parameter)) {
+            // "wifi" opens the Wi-Fi setup; any other non-empty parameter opens the printer setup.
+            if (parameter.equals("wifi")){
+                SetWifiActivity.launcher(this);
+            }else {
+                SetPrinterActivity.launcher(this);
+            }
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 10 || requestCode == 1) {
+                if (ToolClass.isOpenGPS(this)) {
+                    refresh();
+                }
+            }else if (requestCode == REQUEST_CODE_PERMISSION_ACTIVITY){
+                // Same setup order as checkPermission; it runs only when the permission screen
+                // returns RESULT_OK.
+                initBluetooth();
+                initPermission();
+                initView();
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // mHoldBluetooth stays null until initBluetooth runs, which may not happen before a pause
+        // while the permission screen is pending.
+        if (mHoldBluetooth != null) {
+            mHoldBluetooth.stopScan();
+        }
+    }
+
+
+    //=====================================权限问题处理=============================================
+    private void checkPermission(){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (PermissionsTools.lacksPermissions(this,Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADMIN, android.Manifest.permission.BLUETOOTH_CONNECT)){
+                PermissionsActivity.startActivityForResult(this,REQUEST_CODE_PERMISSION_ACTIVITY,new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADMIN, android.Manifest.permission.BLUETOOTH_CONNECT});
+            }else {
+                initBluetooth();
+                initPermission();
+                initView();
+            }
+        }else {
+            initBluetooth();
+            initPermission();
+            initView();
+        }
+    }
+
+    private void initPermission(){
+        PermissionsTools.requestEach(this, new PermissionsTools.OnPermissionListener() {
+            @Override
+            public void onSucceed() {
+                // After a one-second delay, a scan starts only if Bluetooth is on and location is
+                // enabled; otherwise the user is asked to turn location on.
+                new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (mHoldBluetooth.bluetoothState()) {
+                                    if (ToolClass.isOpenGPS(BluetoothActivity.this)) {
+                                        refresh();
+                                    } else {
+                                        startLocation();
+                                    }
+                                }
+                            }
+                        }
+                        , 1000);
+            }
+
+            @Override
+            public void onFailed(final boolean isNeverAsk) {
+                String content;
+                String confirm;
+                // If the user chose "never ask again", confirming asks for the permission again;
+                // otherwise confirming closes the screen. Cancel always closes it.
+                if (isNeverAsk) {
+                    content = getString(R.string.permission_hint);
+                    confirm = getString(R.string.permission_affirm);
+                } else {
+                    content = getString(R.string.prohibit_permission_hint);
+                    confirm = getString(R.string.sign_out);
+                }
+                j4.b_2 popupInfo = new j4.b_2();
+                // Back presses are consumed, so the dialog can only be left through one of its
+                // buttons.
+                popupInfo.g = new g_2() {
+                    public boolean onBackPressed() {
+                        return true;
+                    }
+                };
+                String title = getString(R.string.permission_tile);
+                String cancle = getString(R.string.permission_cancle);
+
+                m4.c_2 confirmListener = new m4.c_2() {
+                    @Override
+                    public void onConfirm() {
+                        if (isNeverAsk) {
+                            initPermission();
+                        } else {
+                            finish();
+                        }
+                    }
+                };
+                m4.a_2 cancelListener = new m4.a_2() {
+                    @Override
+                    public void onCancel() {
+                        finish();
+                    }
+                };
+                ConfirmPopupView popupView = new ConfirmPopupView(BluetoothActivity.this, 0);
+                popupView.m = title;
+                popupView.n = content;
+                popupView.o = null;
+                popupView.p = cancle;
+                popupView.q = confirm;
+                popupView.g = cancelListener;
+                popupView.h = confirmListener;
+                popupView.u = !isNeverAsk;
+                popupView.popupInfo = popupInfo;
+                popupView.show();
+            }
+        }, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+
+
+}
