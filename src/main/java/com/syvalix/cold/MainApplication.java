@@ -1,6 +1,8 @@
 package com.syvalix.cold;
 
+import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -10,30 +12,26 @@ import com.syvalix.cold.xupdate.XUpdate;
 import com.syvalix.cold.xupdate.entity.UpdateError;
 import com.syvalix.cold.xupdate.listener.OnUpdateFailureListener;
 
-import httpclient.HttpClient;
+import com.syvalix.cold.utils.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import toastutil.ToastUtils;
-
-import app.BaseApplication;
-
-import toasttask.ToastTask;
+import okhttp3.OkHttpClient;
 
 /**
  * Application entry point holding static references to itself, set in onCreate.
  */
-public class MainApplication extends BaseApplication {
+public class MainApplication extends Application {
     private static MainApplication instance;
     private static Context mContext;
 
     private void initOKHttpUtils() {
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Connect and read timeouts are both 20 000 ms, that is 20 seconds.
         builder.connectTimeout(20 * 1000, TimeUnit.MILLISECONDS);
         builder.readTimeout(20 * 1000, TimeUnit.MILLISECONDS);
 
-        httputil.OkHttpUtils.initClient(new HttpClient(builder));
+        httputil.OkHttpUtils.initClient(builder.build());
     }
 
     @Override
@@ -85,7 +83,7 @@ public class MainApplication extends BaseApplication {
                             if (Looper.getMainLooper() == Looper.myLooper()) {
                                 ToastUtils.show(msg, Toast.LENGTH_SHORT);
                             } else {
-                                mainthread.MainThread.handler.post(new ToastTask(msg, Toast.LENGTH_SHORT));
+                                new Handler(Looper.getMainLooper()).post(() -> ToastUtils.show(msg, Toast.LENGTH_SHORT));
                             }
                         }
                     }

@@ -188,7 +188,7 @@ public class DrawHistoryTable implements XclRptInterface {
                     canvas.drawText(list.get(i-1).getTagName(), TabCol1PosText, RowY - mv, PaintText);
                     canvas.drawText(list.get(i-1).getClmTemperatureValue(), TabCol2PosText, RowY - mv, PaintText);
                     canvas.drawText(list.get(i-1).getClmHumidityValue(), TabCol3PosText, RowY - mv, PaintText);
-                    canvas.drawText(format.format(list.get(i-1).getClmCollectionTime()), TabCol4PosText, RowY - mv, PaintText);
+                    canvas.drawText(list.get(i-1).getClmCollectionTime(), TabCol4PosText, RowY - mv, PaintText);
                 }
             }else {
                 if (null==list || list.size()<=i){
@@ -200,7 +200,7 @@ public class DrawHistoryTable implements XclRptInterface {
                 canvas.drawText(list.get(i).getTagName(), TabCol1PosText, RowY - mv, PaintText);
                 canvas.drawText(list.get(i).getClmTemperatureValue(), TabCol2PosText, RowY - mv, PaintText);
                 canvas.drawText(list.get(i).getClmHumidityValue(), TabCol3PosText, RowY - mv, PaintText);
-                canvas.drawText(format.format(list.get(i).getClmCollectionTime()), TabCol4PosText, RowY - mv, PaintText);
+                canvas.drawText(list.get(i).getClmCollectionTime(), TabCol4PosText, RowY - mv, PaintText);
             }
 
 
