@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import x6.NetWorkCall;
+import retrofit2.Call;
 
 /**
  * Tracks in-flight calls by tag so a screen can cancel them all at once; not synchronized, so use
@@ -12,7 +12,7 @@ import x6.NetWorkCall;
  */
 public class NetWorkCallManager {
     private boolean isAllCanceled = false;
-    private Map<String, NetWorkCall> mCallMap = new HashMap<>();
+    private Map<String, Call> mCallMap = new HashMap<>();
 
     public void cancel() {
         // Removal goes through the iterator because removing from the map inside the loop would
@@ -25,7 +25,7 @@ public class NetWorkCallManager {
     }
 
     public void cancelCall(String key) {
-        NetWorkCall call = mCallMap.get(key);
+        Call call = mCallMap.get(key);
         if (call != null) {
             call.cancel();
         }
@@ -39,7 +39,7 @@ public class NetWorkCallManager {
      * A second call with the same tag cancels the earlier one before replacing it, so at most one
      * live call per tag.
      */
-    public void putCall(String tag, NetWorkCall netWorkCall) {
+    public void putCall(String tag, Call netWorkCall) {
         if (mCallMap.containsKey(tag)) {
             cancelCall(tag);
         }

@@ -1,6 +1,7 @@
 package com.syvalix.cold.preference;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.syvalix.cold.MainApplication;
@@ -78,6 +79,24 @@ public class AccountCenter {
 
     public String getAccessToken() {
         return preferences().getString(UserIdentityInfo.TOKEN, "");
+    }
+
+    public void saveAccessToken(String token) {
+        preferences().edit().putString(UserIdentityInfo.TOKEN, token).apply();
+    }
+
+    /**
+     * The stored sign-in is no longer good: forgets it and starts the app again from its
+     * launcher, which opens the login screen.
+     */
+    public void login() {
+        clear();
+        Context context = MainApplication.getContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        }
     }
 
     /**

@@ -15,7 +15,7 @@ import retrofit2.Callback;
 abstract public class ListenerCallback<T> implements Callback<T> {
 
     @Override
-    public void onResponse(Call<T> call, com.syvalix.cold.net.compat.Response<T> response) {
+    public void onResponse(Call<T> call, retrofit2.Response<T> response) {
         if (response.isSuccessful()) {
             T data = response.body();
             // Only wrapped bodies carry a business code; any other body type is passed on as soon

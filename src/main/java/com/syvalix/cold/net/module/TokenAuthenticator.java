@@ -32,14 +32,14 @@ public class TokenAuthenticator {
     /**
      * Reads the HTTP status; the overload below reads the business code inside the body instead.
      */
-    public boolean requireAuth(com.syvalix.cold.net.compat.Response response) {
+    public boolean requireAuth(okhttp3.Response response) {
         return response.code() == 401;
     }
 
     /**
      * A non-wrapped body never asks for re-auth, even on a business 401.
      */
-    public boolean requireAuth(com.syvalix.cold.net.compat.Response<?> response) {
+    public boolean requireAuth(retrofit2.Response<?> response) {
         Object data = response.body();
         if (data instanceof Response) {
             return 401 == ((Response) data).getCode();

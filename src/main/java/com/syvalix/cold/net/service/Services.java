@@ -3,6 +3,9 @@ package com.syvalix.cold.net.service;
 import network.ApiCallAdapterFactory;
 import network.HeaderInterceptor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.syvalix.cold.net.compat.BusinessConstants;
 
@@ -17,9 +20,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class Services {
     /**
      * Adds the trailing slash Retrofit requires on a base URL so relative paths like "api/..."
-     * resolve.
+     * resolve. The system property cold.baseUrl points the app at another server, such as the
+     * replacement server on this machine; BASE_URL is the default.
      */
-    private static final String baseUrl = BusinessConstants.BASE_URL + "/";
+    private static final String baseUrl = System.getProperty("cold.baseUrl", BusinessConstants.BASE_URL) + "/";
     public static final OkHttpClient defaultClient;
     public static final Retrofit retrofit;
     public static final UserService userService;
@@ -40,6 +44,8 @@ public class Services {
         retrofit = new Retrofit.Builder()
                 .client(defaultClient)
                 .baseUrl(baseUrl)
+                // Callbacks run on the main thread, as Retrofit does on a device.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addCallAdapterFactory(new ApiCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
