@@ -27,7 +27,7 @@ import com.syvalix.cold.ui.SceneFragment;
 
 import textutil.TextBuilder;
 
-import popup.PopupInfoConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,15 +74,15 @@ public class MainActivity extends BaseActivity {
         viewPager.setAdapter(mAdapter);
 
         // The saved state is handed to the navigation view before items are added.
-        spaceNavigationView.s = savedInstanceState;
+        spaceNavigationView.initWithSaveInstanceState(savedInstanceState);
         // Four items, one per fragment; adding or removing one here needs the same change in the
         // fragment list.
-        spaceNavigationView.l.add(new SpaceItem(getString(R.string.hone), R.drawable.home_selector));
-        spaceNavigationView.l.add(new SpaceItem(getString(R.string.equipment), R.drawable.equipment_selector));
-        spaceNavigationView.l.add(new SpaceItem(getString(R.string.scene), R.drawable.scene_selector));
-        spaceNavigationView.l.add(new SpaceItem(getString(R.string.mine), R.drawable.mine_selector));
+        spaceNavigationView.addSpaceItem(new SpaceItem(getString(R.string.hone), R.drawable.home_selector));
+        spaceNavigationView.addSpaceItem(new SpaceItem(getString(R.string.equipment), R.drawable.equipment_selector));
+        spaceNavigationView.addSpaceItem(new SpaceItem(getString(R.string.scene), R.drawable.scene_selector));
+        spaceNavigationView.addSpaceItem(new SpaceItem(getString(R.string.mine), R.drawable.mine_selector));
 
-        spaceNavigationView.T = true;
+        spaceNavigationView.setCentreButtonSelectable(true);
         spaceNavigationView.setCentreButtonIconColorFilterEnabled(false);
 
         // Item clicks move the pager and page changes update the bar, so the two stay in step both
@@ -90,9 +90,9 @@ public class MainActivity extends BaseActivity {
         spaceNavigationView.setSpaceOnClickListener(new SpaceOnClickListener() {
             @Override
             public void onCentreButtonClick() {
-                spaceNavigationView.T = true;
-                PopupInfoConfig config = new PopupInfoConfig();
-                config.anchorView = spaceNavigationView;
+                spaceNavigationView.setCentreButtonSelectable(true);
+                PopupInfo config = new PopupInfo();
+                config.atView = spaceNavigationView;
                 // The type checks that follow have empty branches, so every popup gets the same
                 // config.
                 BasePopupView t = new BottomPopupView(MainActivity.this);
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int q, float w, int e) {
 
@@ -135,11 +135,11 @@ public class MainActivity extends BaseActivity {
             public void onPageSelected(int q) {
                 // Accepts -1 up to the item count inclusive; with four items, 4 passes this check
                 // too.
-                if (q < -1 || q > spaceNavigationView.l.size()) {
+                if (q < -1 || q > spaceNavigationView.getItemCount()) {
                     throw new ArrayIndexOutOfBoundsException(
                             TextBuilder.concat("Please be more careful, we do't have such item : ", q));
                 }
-                spaceNavigationView.a(q);
+                spaceNavigationView.changeCurrentItem(q);
             }
 
             @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.navigation.spacelib.SpaceNavigationView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the two view fields of MainActivity from its layout by id, failing if a required view is
@@ -25,8 +25,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.viewPager = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.spaceNavigationView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tab, "field 'spaceNavigationView'"), R.id.tab, "field 'spaceNavigationView'", SpaceNavigationView.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.spaceNavigationView = Utils.castView(Utils.findRequiredView(source, R.id.tab, "field 'spaceNavigationView'"), R.id.tab, "field 'spaceNavigationView'", SpaceNavigationView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.syvalix.cold.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five view fields of a device row by id; every view is required and a missing or
@@ -20,11 +20,11 @@ public class BletAdapter$ViewHolder_ViewBinding implements Unbinder {
   public BletAdapter$ViewHolder_ViewBinding(BletAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.blueIcon = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.blue_icon, "field 'blueIcon'"), R.id.blue_icon, "field 'blueIcon'", ImageView.class);
-    target.blueName = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.blue_name, "field 'blueName'"), R.id.blue_name, "field 'blueName'", TextView.class);
-    target.blueMac = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.blue_mac, "field 'blueMac'"), R.id.blue_mac, "field 'blueMac'", TextView.class);
-    target.bluePair = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.blue_pair, "field 'bluePair'"), R.id.blue_pair, "field 'bluePair'", TextView.class);
-    target.blueRssi = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.blue_rssi, "field 'blueRssi'"), R.id.blue_rssi, "field 'blueRssi'", TextView.class);
+    target.blueIcon = Utils.castView(Utils.findRequiredView(source, R.id.blue_icon, "field 'blueIcon'"), R.id.blue_icon, "field 'blueIcon'", ImageView.class);
+    target.blueName = Utils.castView(Utils.findRequiredView(source, R.id.blue_name, "field 'blueName'"), R.id.blue_name, "field 'blueName'", TextView.class);
+    target.blueMac = Utils.castView(Utils.findRequiredView(source, R.id.blue_mac, "field 'blueMac'"), R.id.blue_mac, "field 'blueMac'", TextView.class);
+    target.bluePair = Utils.castView(Utils.findRequiredView(source, R.id.blue_pair, "field 'bluePair'"), R.id.blue_pair, "field 'bluePair'", TextView.class);
+    target.blueRssi = Utils.castView(Utils.findRequiredView(source, R.id.blue_rssi, "field 'blueRssi'"), R.id.blue_rssi, "field 'blueRssi'", TextView.class);
   }
 
   @Override

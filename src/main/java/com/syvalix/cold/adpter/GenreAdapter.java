@@ -13,11 +13,12 @@ import com.syvalix.cold.expandablerecyclerview.GenreViewHolder;
 import com.syvalix.cold.expandablerecyclerview.models.ExpandableGroup;
 import com.syvalix.cold.net.bean.TagMessage;
 
-import h4.b_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.List;
 
-import m4.f_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Two-level list: groups are Genre objects and children are TagMessage devices.
@@ -65,15 +66,15 @@ public class GenreAdapter extends ExpandableRecyclerViewAdapter<GenreViewHolder,
 
         // One builder per bound group. The touch listener and the long-press handler share it, so
         // the menu can use state recorded by the touch listener.
-        b_2.a_2 builder = new b_2.a_2(mContext);
-        holder.itemView.setOnTouchListener(new h4.a_2(builder));
+        XPopup.Builder builder = new XPopup.Builder(mContext);
+        builder.watchView(holder.itemView);
         holder.itemView.setOnLongClickListener(v -> {
             // This builder setting is assigned again on every long press, before the menu is
             // shown.
-            builder.a.h = k4.a_2.Top;
+            builder.popupPosition(PopupPosition.Top);
             builder
-                    .a(new String[]{mContext.getString(R.string.group_management), mContext.getString(R.string.add_device)},
-                            null,  new f_2() {
+                    .asAttachList(new String[]{mContext.getString(R.string.group_management), mContext.getString(R.string.add_device)},
+                            null,  new OnSelectListener() {
                                 @Override
                                 public void onSelect(int index, String text) {
                                     // Index 0 is the first menu item (group management) and index

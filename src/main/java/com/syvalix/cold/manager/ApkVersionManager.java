@@ -3,7 +3,7 @@ package com.syvalix.cold.manager;
 import android.app.Activity;
 import android.util.Log;
 
-import b4.NetWorkError;
+import network.NetWorkError;
 
 import com.syvalix.cold.MainApplication;
 import com.syvalix.cold.net.bean.ApkVersion;

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.syvalix.cold.R;
 
-import binding.BindingUtils;
-import binding.ViewClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires AboutActivity's fields and click handlers to views under a source view, and undoes it in
@@ -33,29 +33,29 @@ public class AboutActivity_ViewBinding implements Unbinder {
     View view;
     // Each required view must exist in the layout and be a TextView; the quoted field name labels
     // the failure.
-    target.mAppIntroduce = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.app_introduce, "field 'mAppIntroduce'"), R.id.app_introduce, "field 'mAppIntroduce'", TextView.class);
-    target.tvService = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_service, "field 'tvService'"), R.id.tv_service, "field 'tvService'", TextView.class);
-    target.tvContact = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.tv_contact, "field 'tvContact'"), R.id.tv_contact, "field 'tvContact'", TextView.class);
+    target.mAppIntroduce = Utils.castView(Utils.findRequiredView(source, R.id.app_introduce, "field 'mAppIntroduce'"), R.id.app_introduce, "field 'mAppIntroduce'", TextView.class);
+    target.tvService = Utils.castView(Utils.findRequiredView(source, R.id.tv_service, "field 'tvService'"), R.id.tv_service, "field 'tvService'", TextView.class);
+    target.tvContact = Utils.castView(Utils.findRequiredView(source, R.id.tv_contact, "field 'tvContact'"), R.id.tv_contact, "field 'tvContact'", TextView.class);
     // All three click targets route to the same onViewClick, which switches on the view id.
-    view = BindingUtils.findRequiredView(source, R.id.update_rl, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.update_rl, "method 'onViewClick'");
     updateRlView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.service_hotline_layout, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.service_hotline_layout, "method 'onViewClick'");
     serviceHotlineLayoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.contact_layout, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.contact_layout, "method 'onViewClick'");
     contactLayoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);

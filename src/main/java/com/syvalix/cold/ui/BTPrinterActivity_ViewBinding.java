@@ -1,5 +1,9 @@
 package com.syvalix.cold.ui;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,43 +40,43 @@ public class BTPrinterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d1.c_2.b(source, R.id.tagNumber, "field 'tagNumber'");
-    target.tagNumber = d1.c_2.a(view, R.id.tagNumber, "field 'tagNumber'", TextView.class);
-    view = d1.c_2.b(source, R.id.tv_tclTime, "field 'tvTclTime' and method 'onViewClick'");
-    target.tvTclTime = d1.c_2.a(view, R.id.tv_tclTime, "field 'tvTclTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tagNumber, "field 'tagNumber'");
+    target.tagNumber = Utils.castView(view, R.id.tagNumber, "field 'tagNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tclTime, "field 'tvTclTime' and method 'onViewClick'");
+    target.tvTclTime = Utils.castView(view, R.id.tv_tclTime, "field 'tvTclTime'", TextView.class);
     viewTvTclTime = view;
-    view.setOnClickListener(new d1.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = d1.c_2.b(source, R.id.recycler_view, "field 'recyclerView'");
-    target.recyclerView = d1.c_2.a(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = d1.c_2.b(source, R.id.loadview, "field 'mLoadStateView'");
-    target.mLoadStateView = d1.c_2.a(view, R.id.loadview, "field 'mLoadStateView'", LoadStateView.class);
-    view = d1.c_2.b(source, R.id.select_all, "field 'selectAll' and method 'onViewClick'");
-    target.selectAll = d1.c_2.a(view, R.id.select_all, "field 'selectAll'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.loadview, "field 'mLoadStateView'");
+    target.mLoadStateView = Utils.castView(view, R.id.loadview, "field 'mLoadStateView'", LoadStateView.class);
+    view = Utils.findRequiredView(source, R.id.select_all, "field 'selectAll' and method 'onViewClick'");
+    target.selectAll = Utils.castView(view, R.id.select_all, "field 'selectAll'", ImageView.class);
     viewSelectAll = view;
-    view.setOnClickListener(new d1.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = d1.c_2.b(source, R.id.bluetooth, "field 'bluetooth' and method 'onViewClick'");
-    target.bluetooth = d1.c_2.a(view, R.id.bluetooth, "field 'bluetooth'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bluetooth, "field 'bluetooth' and method 'onViewClick'");
+    target.bluetooth = Utils.castView(view, R.id.bluetooth, "field 'bluetooth'", ImageView.class);
     viewBluetooth = view;
-    view.setOnClickListener(new d1.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = d1.c_2.b(source, R.id.print_set, "field 'printSet' and method 'onViewClick'");
-    target.printSet = d1.c_2.a(view, R.id.print_set, "field 'printSet'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.print_set, "field 'printSet' and method 'onViewClick'");
+    target.printSet = Utils.castView(view, R.id.print_set, "field 'printSet'", ImageView.class);
     viewPrintSet = view;
-    view.setOnClickListener(new d1.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -80,9 +84,9 @@ public class BTPrinterActivity_ViewBinding implements Unbinder {
     });
     // print_save is bound only for its click and gets no field on the activity, so unbind has no
     // field to clear for it.
-    view = d1.c_2.b(source, R.id.print_save, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.print_save, "method 'onViewClick'");
     viewPrintSave = view;
-    view.setOnClickListener(new d1.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

@@ -32,7 +32,13 @@ import com.syvalix.cold.utils.PermissionsTools;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.g_2;
+import com.lib.cptr.PtrDefaultHandler;
+import com.lib.cptr.PtrFrameLayout;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Lists nearby Bluetooth devices and connects to the one tapped; the result depends on whether it
@@ -40,9 +46,9 @@ import m4.g_2;
  */
 public class BluetoothActivity extends TitleActivity {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.recycler_view_frame)
     public PtrClassicFrameLayout recyclerViewFrame;
 
     /**
@@ -81,9 +87,9 @@ public class BluetoothActivity extends TitleActivity {
         recyclerView.setAdapter(mAdapter);
         recyclerView.g(new l_2(this, layoutManager.p));
 
-        recyclerViewFrame.setPtrHandler(new c4.b_2() {
+        recyclerViewFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void onRefreshBegin(c4.c_2 frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 refresh();
             }
         });
@@ -93,14 +99,14 @@ public class BluetoothActivity extends TitleActivity {
 
     private void startLocation() {
 
-        j4.b_2 popupInfo = new j4.b_2();
+        PopupInfo popupInfo = new PopupInfo();
         // The location prompt cannot be dismissed by tapping outside or pressing back, so the user
         // must answer it.
-        popupInfo.b = popupInfo.a = Boolean.valueOf(false);
+        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.valueOf(false);
 
         String content = getString(R.string.permission_location);
         String title = getString(R.string.tips);
-        m4.c_2 confirmListener = new m4.c_2() {
+        OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -110,14 +116,11 @@ public class BluetoothActivity extends TitleActivity {
             }
         };
         ConfirmPopupView popupView = new ConfirmPopupView(this, 0);
-        popupView.m = title;
-        popupView.n = content;
-        popupView.o = null;
-        popupView.p = null;
-        popupView.q = null;
-        popupView.g = null;
-        popupView.h = confirmListener;
-        popupView.u = true;
+        popupView.setTitleContent(title, content, null);
+        popupView.setCancelText(null);
+        popupView.setConfirmText(null);
+        popupView.setListener(confirmListener, null);
+        popupView.isHideCancel = true;
         popupView.popupInfo = popupInfo;
         popupView.show();
     }
@@ -140,7 +143,7 @@ public class BluetoothActivity extends TitleActivity {
                     }
                 }else {
                     // isFound false ends the pull-to-refresh animation.
-                    recyclerViewFrame.j();
+                    recyclerViewFrame.refreshComplete();
                 }
             }
 
@@ -193,7 +196,7 @@ public class BluetoothActivity extends TitleActivity {
         if (mHoldBluetooth.scan(false)) {
             mModuleArray.clear();
             mFilterModuleArray.clear();
-            recyclerViewFrame.a(true);
+            recyclerViewFrame.autoRefresh(true);
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -312,18 +315,19 @@ public class BluetoothActivity extends TitleActivity {
                     content = getString(R.string.prohibit_permission_hint);
                     confirm = getString(R.string.sign_out);
                 }
-                j4.b_2 popupInfo = new j4.b_2();
+                PopupInfo popupInfo = new PopupInfo();
                 // Back presses are consumed, so the dialog can only be left through one of its
                 // buttons.
-                popupInfo.g = new g_2() {
-                    public boolean onBackPressed() {
+                popupInfo.xPopupCallback = new SimpleCallback() {
+                    @Override
+                    public boolean onBackPressed(BasePopupView popupView) {
                         return true;
                     }
                 };
                 String title = getString(R.string.permission_tile);
                 String cancle = getString(R.string.permission_cancle);
 
-                m4.c_2 confirmListener = new m4.c_2() {
+                OnConfirmListener confirmListener = new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         if (isNeverAsk) {
@@ -333,21 +337,18 @@ public class BluetoothActivity extends TitleActivity {
                         }
                     }
                 };
-                m4.a_2 cancelListener = new m4.a_2() {
+                OnCancelListener cancelListener = new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         finish();
                     }
                 };
                 ConfirmPopupView popupView = new ConfirmPopupView(BluetoothActivity.this, 0);
-                popupView.m = title;
-                popupView.n = content;
-                popupView.o = null;
-                popupView.p = cancle;
-                popupView.q = confirm;
-                popupView.g = cancelListener;
-                popupView.h = confirmListener;
-                popupView.u = !isNeverAsk;
+                popupView.setTitleContent(title, content, null);
+                popupView.setCancelText(cancle);
+                popupView.setConfirmText(confirm);
+                popupView.setListener(confirmListener, cancelListener);
+                popupView.isHideCancel = !isNeverAsk;
                 popupView.popupInfo = popupInfo;
                 popupView.show();
             }

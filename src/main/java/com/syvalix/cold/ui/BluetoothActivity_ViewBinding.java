@@ -1,5 +1,9 @@
 package com.syvalix.cold.ui;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import butterknife.internal.Utils;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +28,10 @@ public class BluetoothActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d1.c_2.b(source, R.id.recycler_view, "field 'recyclerView'");
-    target.recyclerView = d1.c_2.a(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = d1.c_2.b(source, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
-    target.recyclerViewFrame = d1.c_2.a(view, R.id.recycler_view_frame, "field 'recyclerViewFrame'", PtrClassicFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = Utils.castView(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.recycler_view_frame, "field 'recyclerViewFrame'");
+    target.recyclerViewFrame = Utils.castView(view, R.id.recycler_view_frame, "field 'recyclerViewFrame'", PtrClassicFrameLayout.class);
   }
 
   @Override

@@ -21,13 +21,13 @@ import com.syvalix.cold.widgets.ColorArcProgressBar;
  */
 public class CurrentFragment extends Fragment {
 
-  @BindView
+  @BindView(R.id.humidity)
   public TextView humidity;
-  @BindView
+  @BindView(R.id.temperature_bar)
   public ColorArcProgressBar temperatureBar;
-  @BindView
+  @BindView(R.id.humidity_bar)
   public ColorArcProgressBar humidityBar;
-  @BindView
+  @BindView(R.id.temperature)
   public TextView temperature;
   private Unbinder unbinder;
   private View root = null;

@@ -30,12 +30,12 @@ import com.syvalix.cold.net.service.Services;
 import com.syvalix.cold.preference.AccountCenter;
 import com.syvalix.cold.utils.NetWorkErrorUtil;
 
-import neterror.NetWorkError;
-import c4.b_2;
-import c4.c_2;
-import e4.g_2;
-import f4.a_2;
-import netcall.NetWorkCall;
+import network.NetWorkError;
+import com.lib.cptr.OnLoadMoreListener;
+import com.lib.cptr.PtrDefaultHandler;
+import com.lib.cptr.PtrFrameLayout;
+import com.lib.cptr.recyclerview.RecyclerAdapterWithHF;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,11 +46,11 @@ import java.util.List;
  */
 public class DeviceManagementActivity extends TitleActivity {
 
-  @BindView
+  @BindView(R.id.recycler_view_frame)
   public PtrClassicFrameLayout recyclerFrame;
-  @BindView
+  @BindView(R.id.recycler_view)
   public RecyclerView recyclerView;
-  @BindView
+  @BindView(R.id.loadview)
   public LoadStateView mLoadStateView;
   private NetWorkCallManager mNetWorkCallManager;
 
@@ -59,7 +59,7 @@ public class DeviceManagementActivity extends TitleActivity {
    */
   private int mCurrentPage = -1;
   private List<TagInfo> mDataList;
-  private a_2 mAdapter;
+  private RecyclerAdapterWithHF mAdapter;
   private LinearLayoutManager layoutManager;
   private TagInfoAdapter adapter;
 
@@ -91,18 +91,18 @@ public class DeviceManagementActivity extends TitleActivity {
     mNetWorkCallManager = new NetWorkCallManager();
     adapter = new TagInfoAdapter(this, mDataList);
     adapter.setOnItemClickListener(tagInfo -> startTagEdit(tagInfo));
-    mAdapter = new a_2(adapter);
+    mAdapter = new RecyclerAdapterWithHF(adapter);
     layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(mAdapter);
     recyclerView.addItemDecoration(new DividerItemDecoration(this, layoutManager.getOrientation()));
-    recyclerFrame.setPtrHandler(new b_2() {
+    recyclerFrame.setPtrHandler(new PtrDefaultHandler() {
       @Override
-      public void onRefreshBegin(c_2 frame) {
+      public void onRefreshBegin(PtrFrameLayout frame) {
         loadPageData(1);
       }
     });
-    recyclerFrame.setOnLoadMoreListener(new g_2() {
+    recyclerFrame.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void loadMore() {
         loadMoreData();
@@ -126,7 +126,7 @@ public class DeviceManagementActivity extends TitleActivity {
 
   private void onLauncherResult(ActivityResult result) {
     // Coming back from the edit screen triggers a refresh so edits show up.
-    recyclerFrame.a(true);
+    recyclerFrame.autoRefresh(true);
   }
 
   private void loadMoreData() {
@@ -176,7 +176,7 @@ public class DeviceManagementActivity extends TitleActivity {
 
     // The call is stored under the "TagInfos" key so onDestroy() can cancel it before callbacks
     // reach a destroyed activity.
-    NetWorkCall<Response<Page<TagInfo>>> call = Services.equipmentService.getTagInfos(AccountCenter.getInstance().getIndexId(), pageInfo);
+    Call<Response<Page<TagInfo>>> call = Services.equipmentService.getTagInfos(AccountCenter.getInstance().getIndexId(), pageInfo);
     call.enqueue(new ListenerCallback<Response<Page<TagInfo>>>() {
       @Override
       public void onErrorResponse(NetWorkError error) {
@@ -186,7 +186,7 @@ public class DeviceManagementActivity extends TitleActivity {
           mLoadStateView.updateUIByType(LoadStateView.TYPE.ERROR);
           mLoadStateView.setErrorTip(NetWorkErrorUtil.getTipOfNormalError(error));
         } else {
-          recyclerFrame.d(false);
+          recyclerFrame.loadMoreComplete(false);
           NetWorkErrorUtil.showToastOfNormalError(error);
         }
       }
@@ -214,11 +214,11 @@ public class DeviceManagementActivity extends TitleActivity {
     // Page 1 clears the list first, so a refresh replaces the rows instead of adding to them.
     if (currentPage == 1) {
       reset();
-      recyclerFrame.j();
+      recyclerFrame.refreshComplete();
     } else if (currentPage < totalPage - 1) {
-      recyclerFrame.d(true);
+      recyclerFrame.loadMoreComplete(true);
     } else {
-      recyclerFrame.d(false);
+      recyclerFrame.loadMoreComplete(false);
     }
 
     // 显示LoadMore

@@ -29,25 +29,25 @@ import java.util.List;
  * item.
  */
 public class EquipmentDetailActivity extends TitleActivity {
-  @BindView
+  @BindView(R.id.temperature)
   public TextView temperature;
-  @BindView
+  @BindView(R.id.humidity)
   public TextView humidity;
-  @BindView
+  @BindView(R.id.viewpager)
   public ViewPager viewpager;
-  @BindView
+  @BindView(R.id.indicator_iv)
   public ImageView indicatorIv;
-  @BindView
+  @BindView(R.id.indicator_iv1)
   public ImageView indicatorIv1;
-  @BindView
+  @BindView(R.id.max_tem)
   public TextView maxTem;
-  @BindView
+  @BindView(R.id.min_tem)
   public TextView minTem;
-  @BindView
+  @BindView(R.id.max_humidity)
   public TextView maxHumidity;
-  @BindView
+  @BindView(R.id.min_humidity)
   public TextView minHumidity;
-  @BindView
+  @BindView(R.id.viewGroup)
   public LinearLayout viewGroup;
 
   private List<Fragment> fragments;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import neterror.NetWorkError;
+import network.NetWorkError;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,7 +56,7 @@ import com.syvalix.cold.widgets.StateNPSImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import netcall.NetWorkCall;
+import retrofit2.Call;
 
 public class EquipmentFragment extends Fragment {
     @BindView(R.id.recycler_view)
@@ -228,7 +228,7 @@ public class EquipmentFragment extends Fragment {
         };
 
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.c = false;
+        popupInfo.hasShadowBg = false;
         popupInfo.atView = v;
         AttachListPopupView popupView = new AttachListPopupView(context, 0, 0).setStringData(menu, null).setContentGravity(17).setOnSelectListener(onSelect);
         popupView.popupInfo = popupInfo;
@@ -263,7 +263,7 @@ public class EquipmentFragment extends Fragment {
     }
 
     private void getEquipment(int ioState) {
-        NetWorkCall<Response<List<TagData>>> netWorkCall = Services.equipmentService.getActualData(AccountCenter.getInstance().getIndexId(), ioState);
+        Call<Response<List<TagData>>> netWorkCall = Services.equipmentService.getActualData(AccountCenter.getInstance().getIndexId(), ioState);
         netWorkCall.enqueue(new ListenerCallback<Response<List<TagData>>>() {
             @Override
             public void onResponse(Response<List<TagData>> response) {
@@ -292,7 +292,7 @@ public class EquipmentFragment extends Fragment {
 
     private void getEquipmentGroup(Actual actual) {
         LogUtils.d("equi", new Gson().toJson(actual));
-        NetWorkCall netWorkCall = Services.equipmentService.getActualDatas(AccountCenter.getInstance().getIndexId(), actual);
+        Call netWorkCall = Services.equipmentService.getActualDatas(AccountCenter.getInstance().getIndexId(), actual);
         netWorkCall.enqueue(new ListenerCallback<Response<List<TagData>>>() {
             @Override
             public void onResponse(Response<List<TagData>> response) {

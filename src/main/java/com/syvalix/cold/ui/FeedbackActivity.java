@@ -30,18 +30,18 @@ import com.syvalix.cold.utils.ToastUtils;
 import com.syvalix.cold.utils.Utils;
 
 import text.TextBuilder;
-import neterror.NetWorkError;
+import network.NetWorkError;
 
 /**
  * Screen for sending free-text feedback with an optional contact phone number.
  */
 public class FeedbackActivity extends TitleActivity {
-    @BindView
+    @BindView(R.id.contact)
     public EditText contact;
-    @BindView
+    @BindView(R.id.num)
     public TextView num;
     private LoadingPopupView loadingPopup;
-    @BindView
+    @BindView(R.id.feddback_contentEditText)
     public EditText mFeedbackContentEditText;
 
     @Override

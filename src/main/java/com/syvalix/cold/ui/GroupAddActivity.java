@@ -24,8 +24,8 @@ import com.syvalix.cold.preference.AccountCenter;
 import com.syvalix.cold.sqlite.DBManager;
 import com.syvalix.cold.utils.NetWorkErrorUtil;
 
-import neterror.NetWorkError;
-import netcall.NetWorkCall;
+import network.NetWorkError;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ import java.util.List;
  */
 public class GroupAddActivity extends TitledActivity {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.loadview)
     public LoadStateView mLoadStateView;
     private DBManager manager;
     private GroupTagInfoAdapter adapter;
@@ -78,7 +78,7 @@ public class GroupAddActivity extends TitledActivity {
 
     public void loadData() {
         // Loads the tags available to the current account's index id.
-        NetWorkCall<Response<List<TagMessage>>> call = Services.equipmentService.getGroupTagInfos(AccountCenter.getInstance().getIndexId());
+        Call<Response<List<TagMessage>>> call = Services.equipmentService.getGroupTagInfos(AccountCenter.getInstance().getIndexId());
         call.enqueue(new ListenerCallback<Response<List<TagMessage>>>() {
             @Override
             public void onErrorResponse(NetWorkError error) {

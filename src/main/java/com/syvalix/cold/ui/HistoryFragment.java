@@ -1,6 +1,5 @@
 package com.syvalix.cold.ui;
 
-import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +12,7 @@ import android.widget.RadioButton;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import neterror.NetWorkError;
+import network.NetWorkError;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,10 +35,17 @@ import com.syvalix.cold.utils.NetWorkErrorUtil;
 import com.syvalix.cold.utils.TimeUtil;
 
 import text.TextBuilder;
-import netcall.NetWorkCall;
+import retrofit2.Call;
 
-import j2.f_2;
-import j2.g_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,16 +55,16 @@ import java.util.List;
  * today, the past week or a custom range.
  */
 public class HistoryFragment extends Fragment {
-    @BindView
+    @BindView(R.id.lineChart)
     public LineChart chart;
 
-    @BindView
+    @BindView(R.id.today)
     public RadioButton today;
 
-    @BindView
+    @BindView(R.id.week)
     public RadioButton week;
 
-    @BindView
+    @BindView(R.id.custom)
     public RadioButton custom;
 
     /**
@@ -81,7 +87,7 @@ public class HistoryFragment extends Fragment {
 
 
     private void init(){
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragDecelerationFrictionCoef(0.9f);
         chart.setDragEnabled(true);
@@ -91,37 +97,33 @@ public class HistoryFragment extends Fragment {
         chart.setPinchZoom(true);
         chart.setBackgroundColor(Color.WHITE);
         // 横向展开动画
-        g2.a_2 chartAnimator = chart.A;
         // Animates the chart's phaseX from 0 to 1 over 1500 ms, so lines draw from left to right.
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0f, 1f);
-        animatorX.setDuration(1500);
-        animatorX.addUpdateListener(chartAnimator.a);
-        animatorX.start();
+        chart.animateX(1500);
 
         // 图例
-        i2.e_2 l = chart.getLegend();
+        Legend l = chart.getLegend();
 
-        l.l = 6;
-        l.a(11f);
-        l.e = Color.BLACK;
-        l.h = 1;
-        l.g = 3;
-        l.i = 1;
-        l.j = false;
+        l.setForm(Legend.LegendForm.LINE);
+        l.setTextSize(11f);
+        l.setTextColor(Color.BLACK);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
 
         // 横坐标
-        i2.h_2 xAxis = chart.getXAxis();
+        XAxis xAxis = chart.getXAxis();
 
-        xAxis.a(10f);
-        xAxis.e = Color.BLACK;
-        xAxis.C = -45;
-        xAxis.D = 2;
-        xAxis.q = false;
-        xAxis.r = false;
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(Color.BLACK);
+        xAxis.setLabelRotationAngle(-45);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         //设置显示格式
-        xAxis.f = new k2.b_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, i2.a_2 axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 int size = currHistory.getCollectionTime().length;
                 String valueFlat = "";
                 if(value == size && (int)value % size == 0) {
@@ -131,34 +133,26 @@ public class HistoryFragment extends Fragment {
                 }
                 return valueFlat;
             }
-        };
+        });
 
         //左边Y轴
-        i2.i_2 mLAxis = chart.getAxisLeft();
-        mLAxis.e = ContextCompat.getColor(getContext(), R.color.color_temperature);
-        mLAxis.x = true;
+        YAxis mLAxis = chart.getAxisLeft();
+        mLAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.color_temperature));
         // The left (temperature) axis is fixed at -20 to 80. The right (humidity) axis below is
         // fixed at 0 to 100.
-        mLAxis.y = 80f;
-        mLAxis.A = Math.abs(80f - mLAxis.z);
-        mLAxis.w = true;
-        mLAxis.z = -20f;
-        mLAxis.A = Math.abs(mLAxis.y - -20f);
-        mLAxis.q = true;
-        mLAxis.p = true;
+        mLAxis.setAxisMaximum(80f);
+        mLAxis.setAxisMinimum(-20f);
+        mLAxis.setDrawGridLines(true);
+        mLAxis.setGranularityEnabled(true);
 
         // 右边Y轴
-        i2.i_2 mRAxis = chart.getAxisRight();
-        mRAxis.e = ContextCompat.getColor(getContext(), R.color.color_humidity);
-        mRAxis.x = true;
-        mRAxis.y = 100f;
-        mRAxis.A = Math.abs(100f - mRAxis.z);
-        mRAxis.w = true;
-        mRAxis.z = 0f;
-        mRAxis.A = Math.abs(mRAxis.y - 0f);
-        mRAxis.q = false;
-        mRAxis.D = false;
-        mRAxis.p = false;
+        YAxis mRAxis = chart.getAxisRight();
+        mRAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.color_humidity));
+        mRAxis.setAxisMaximum(100f);
+        mRAxis.setAxisMinimum(0f);
+        mRAxis.setDrawGridLines(false);
+        mRAxis.setDrawZeroLine(false);
+        mRAxis.setGranularityEnabled(false);
 
     }
 
@@ -166,7 +160,7 @@ public class HistoryFragment extends Fragment {
      * Shows the loading popup, requests ascending data for the tag, and returns the call so the
      * caller can register it for cancellation.
      */
-    private NetWorkCall loadData(String startTime,String endTime) {
+    private Call loadData(String startTime,String endTime) {
         LogUtils.d("history","startTime:"+startTime);
         LogUtils.d("history","endTime:"+endTime);
         if (loadingPopup == null) {
@@ -178,7 +172,7 @@ public class HistoryFragment extends Fragment {
         } else {
             loadingPopup.show();
         }
-        NetWorkCall<Response<HistoryDataList>> historyDataList = Services.equipmentService.getHistoryDataList(tagData.getTagNumber(),
+        Call<Response<HistoryDataList>> historyDataList = Services.equipmentService.getHistoryDataList(tagData.getTagNumber(),
                 startTime,endTime,"asc");
         historyDataList.enqueue(new ListenerCallback<Response<HistoryDataList>>() {
             @Override
@@ -211,65 +205,65 @@ public class HistoryFragment extends Fragment {
             return;
         }
         this.currHistory = dataList;
-        ArrayList<f_2> temperatureYValues = new ArrayList<>();
+        ArrayList<Entry> temperatureYValues = new ArrayList<>();
         // The temperature and humidity arrays must be at least as long as the times array. Each
         // value is parsed with Float.valueOf, which throws on non-numeric text.
         for (int i = 0; i < dataList.getCollectionTime().length; i++) {
-            temperatureYValues.add(new f_2(i, Float.valueOf(dataList.getTemperatureValue()[i])));
+            temperatureYValues.add(new Entry(i, Float.valueOf(dataList.getTemperatureValue()[i])));
         }
-        ArrayList<f_2> humidityYValues = new ArrayList<>();
+        ArrayList<Entry> humidityYValues = new ArrayList<>();
         for (int i = 0; i < dataList.getCollectionTime().length; i++) {
-            humidityYValues.add(new f_2(i, Float.valueOf(dataList.getHumidityValue()[i])));
+            humidityYValues.add(new Entry(i, Float.valueOf(dataList.getHumidityValue()[i])));
         }
 
         // When data already exists, entries are swapped in place. Index 0 is temperature and index
         // 1 is humidity, matching the creation order below. Then data and chart are notified.
         if (chart.getData() != null &&
-                ((g_2)chart.getData()).c() > 0) {
-            j2.e_2 temperatureSet;
-            j2.e_2 humiditySet;
-            temperatureSet = (j2.h_2) ((j2.g_2) chart.getData()).b(0);
-            humiditySet = (j2.h_2) ((j2.g_2) chart.getData()).b(1);
-            temperatureSet.o = temperatureYValues;
-            temperatureSet.i0();
+                chart.getData().getDataSetCount() > 0) {
+            LineDataSet temperatureSet;
+            LineDataSet humiditySet;
+            temperatureSet = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            humiditySet = (LineDataSet) chart.getData().getDataSetByIndex(1);
+            temperatureSet.setValues(temperatureYValues);
+            temperatureSet.notifyDataSetChanged();
 
-            humiditySet.o = humidityYValues;
-            humiditySet.i0();
+            humiditySet.setValues(humidityYValues);
+            humiditySet.notifyDataSetChanged();
 
-            ((g_2) chart.getData()).a();
-            chart.h();
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else { // 创建
             // create a dataset and give it a type
-            j2.h_2 temperatureSet = new j2.h_2(temperatureYValues, "温度");
-            temperatureSet.A = 3;
+            LineDataSet temperatureSet = new LineDataSet(temperatureYValues, "温度");
+            temperatureSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             // Temperature is plotted against the left axis.
-            temperatureSet.d = i2.i_2.a_2.LEFT;
-            temperatureSet.h0(ContextCompat.getColor(getContext(), R.color.color_temperature));
-            temperatureSet.H = false;
-            temperatureSet.I = false;
-            temperatureSet.l0(2f);
-            temperatureSet.m0(3f);
-            temperatureSet.y = 65;
-            temperatureSet.x = ContextCompat.getColor(getContext(), R.color.color_temperature);
+            temperatureSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            temperatureSet.setColor(ContextCompat.getColor(getContext(), R.color.color_temperature));
+            temperatureSet.setDrawCircles(false);
+            temperatureSet.setDrawCircleHole(false);
+            temperatureSet.setLineWidth(2f);
+            temperatureSet.setCircleRadius(3f);
+            temperatureSet.setFillAlpha(65);
+            temperatureSet.setFillColor(ContextCompat.getColor(getContext(), R.color.color_temperature));
 
-            j2.h_2 humiditySet = new j2.h_2(humidityYValues, "湿度");
-            humiditySet.A = 3;
+            LineDataSet humiditySet = new LineDataSet(humidityYValues, "湿度");
+            humiditySet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             // Humidity is plotted against the right axis.
-            humiditySet.d = i2.i_2.a_2.RIGHT;
-            humiditySet.h0(ContextCompat.getColor(getContext(), R.color.color_humidity));
-            humiditySet.H = false;
-            humiditySet.I = false;
-            humiditySet.l0(2f);
-            humiditySet.m0(3f);
-            humiditySet.y = 65;
-            humiditySet.x = ContextCompat.getColor(getContext(), R.color.color_humidity);
+            humiditySet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            humiditySet.setColor(ContextCompat.getColor(getContext(), R.color.color_humidity));
+            humiditySet.setDrawCircles(false);
+            humiditySet.setDrawCircleHole(false);
+            humiditySet.setLineWidth(2f);
+            humiditySet.setCircleRadius(3f);
+            humiditySet.setFillAlpha(65);
+            humiditySet.setFillColor(ContextCompat.getColor(getContext(), R.color.color_humidity));
 
             // create a data object with the datasets
-            j2.d data = new j2.g_2(temperatureSet, humiditySet);
-            List<n2.d> sets = data.i;
+            LineData data = new LineData(temperatureSet, humiditySet);
+            List<ILineDataSet> sets = data.getDataSets();
 
-            for (n2.d iSet : sets) {
-                iSet.z(false);
+            for (ILineDataSet iSet : sets) {
+                iSet.setDrawValues(false);
             }
             Log.d("HistoryFragment","chart.setData");
             // set data
@@ -283,7 +277,7 @@ public class HistoryFragment extends Fragment {
     private void loadTodayData(CompoundButton v, boolean isCheck) {
         // Checked-change also fires when a button is unchecked, so loading happens only on check.
         if (isCheck) {
-            NetWorkCall todayHistoryData = loadData(TimeUtil.getCurData() + " 00:00:00", TimeUtil.getCurTime());
+            Call todayHistoryData = loadData(TimeUtil.getCurData() + " 00:00:00", TimeUtil.getCurTime());
             mNetWorkCallManager.putCall("todayHistoryData", todayHistoryData);
         }
     }
@@ -293,7 +287,7 @@ public class HistoryFragment extends Fragment {
      */
     private void loadWeekData(CompoundButton v, boolean isCheck) {
         if (isCheck) {
-            NetWorkCall weekHistoryData = loadData(TimeUtil.getLastWeek(), TimeUtil.getCurTime());
+            Call weekHistoryData = loadData(TimeUtil.getLastWeek(), TimeUtil.getCurTime());
             mNetWorkCallManager.putCall("weekHistoryData", weekHistoryData);
         }
     }
@@ -317,7 +311,7 @@ public class HistoryFragment extends Fragment {
                     custom.setText(data1 + "—" + data2);
                     // The picker returns times to the minute, so ":00" seconds are added for the
                     // request.
-                    NetWorkCall customHistoryData = loadData(TextBuilder.concat(data1, ":00"), data2 + ":00");
+                    Call customHistoryData = loadData(TextBuilder.concat(data1, ":00"), data2 + ":00");
                     mNetWorkCallManager.putCall("customHistoryData", customHistoryData);
                 }
             }, false, "");

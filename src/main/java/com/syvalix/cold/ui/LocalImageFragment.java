@@ -14,7 +14,6 @@ import com.syvalix.cold.photo.inter.ShowPhotoCallBack;
 import com.syvalix.cold.photo.widget.deform.PhotoImageView;
 
 import textutil.TextBuilder;
-import r1.p_2;
 
 /**
  * 本文件用于显示产品大图,含缩放功能
@@ -37,9 +36,7 @@ public class LocalImageFragment extends Fragment {
         if (arguments != null) {
             mPictureUrl = arguments.getString(PICTURE_URL);
         }
-        a2.a_2 options = Glide.with(getContext()).load(mPictureUrl).v(r1.k_2.a, new p_2());
-        options.E = true;
-        ((RequestBuilder) options).into(mZoomPhotoView);
+        Glide.with(getContext()).load(mPictureUrl).fitCenter().into(mZoomPhotoView);
         mZoomPhotoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

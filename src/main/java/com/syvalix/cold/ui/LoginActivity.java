@@ -39,8 +39,8 @@ import com.syvalix.cold.utils.NetWorkErrorUtil;
 import com.syvalix.cold.utils.ProtocolTextUtils;
 
 import textutil.TextBuilder;
-import neterror.NetWorkError;
-import netcall.NetWorkCall;
+import network.NetWorkError;
+import retrofit2.Call;
 
 /**
  * 描述：应用登录界面
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void login(String account, String password) {
-        NetWorkCall<Response<UserIdentityInfo>> call = Services.userService.login(account, password);
+        Call<Response<UserIdentityInfo>> call = Services.userService.login(account, password);
         call.enqueue(new ListenerCallback<Response<UserIdentityInfo>>() {
             @Override
             public void onErrorResponse(NetWorkError netWorkError) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 
-import neterror.NetWorkError;
+import network.NetWorkError;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +37,7 @@ import com.syvalix.cold.net.service.Services;
 import com.syvalix.cold.preference.AccountCenter;
 import com.syvalix.cold.utils.NetWorkErrorUtil;
 
-import netcall.NetWorkCall;
+import retrofit2.Call;
 
 /**
  * Profile tab showing the user name, device count and menu entries. The broadcast receiver is
@@ -70,7 +70,7 @@ public class MineFragment extends Fragment {
    * "ActualCount" so onDestroyView can cancel it before the views are unbound.
    */
   private void getActualCount() {
-    NetWorkCall<Response<Equipment>> actualCount = Services.equipmentService.getActualCount(AccountCenter.getInstance().getIndexId());
+    Call<Response<Equipment>> actualCount = Services.equipmentService.getActualCount(AccountCenter.getInstance().getIndexId());
     actualCount.enqueue(new ListenerCallback<Response<Equipment>>() {
       @Override
       public void onResponse(Response<Equipment> response) {

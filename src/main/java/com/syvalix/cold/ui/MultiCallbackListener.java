@@ -1,5 +1,7 @@
 package com.syvalix.cold.ui;
 
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+
 import android.view.View;
 
 import com.syvalix.cold.adpter.BletAdapter;
@@ -11,7 +13,7 @@ import com.syvalix.cold.materialspinner.MaterialSpinner;
  * One object serves several listener interfaces; target's class must match the interface actually
  * called, or the cast throws ClassCastException.
  */
-public final class MultiCallbackListener implements BletAdapter.ItemClickListener, EquipmentAdapter.OnItemClickListener, m4.e_2, MaterialSpinner.OnItemSelectedListener {
+public final class MultiCallbackListener implements BletAdapter.ItemClickListener, EquipmentAdapter.OnItemClickListener, OnInputConfirmListener, MaterialSpinner.OnItemSelectedListener {
     public final Object target;
 
     public MultiCallbackListener(Object target) {
@@ -22,7 +24,7 @@ public final class MultiCallbackListener implements BletAdapter.ItemClickListene
      * Passes the entered group name on to ManageGroupActivity.
      */
     @Override
-    public void a(String s) {
+    public void onConfirm(String s) {
         ManageGroupActivity.onGroupNameEntered((ManageGroupActivity) target, s);
     }
 

@@ -1,12 +1,14 @@
 package com.syvalix.cold.ui;
 
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Routes group name input and activity results to static SceneFragment handlers.
  */
-public final class SceneCallbacks implements ActivityResultCallback, m4.e_2 {
+public final class SceneCallbacks implements ActivityResultCallback, OnInputConfirmListener {
     public final SceneFragment fragment;
 
     public SceneCallbacks(SceneFragment fragment) {
@@ -14,7 +16,7 @@ public final class SceneCallbacks implements ActivityResultCallback, m4.e_2 {
     }
 
     @Override
-    public void a(String name) {
+    public void onConfirm(String name) {
         SceneFragment.addGroupByName(fragment, name);
     }
 

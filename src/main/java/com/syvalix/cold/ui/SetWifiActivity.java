@@ -36,9 +36,8 @@ import com.syvalix.cold.utils.ToastUtils;
 import java.util.List;
 
 import text.TextBuilder;
-import popupconfig.PopupInfoConfig;
-import popuptask.LoadingShowTask;
-import popupcallback.PopupDismissListener;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * @describe 输入wifi密码-连接WiFi
@@ -105,8 +104,8 @@ public class SetWifiActivity extends TitledActivity {
                     // Disabled until the loading popup is dismissed, so a second tap cannot send a
                     // second frame while the first is pending.
                     buttonConnect.setEnabled(false);
-                    PopupInfoConfig popupConfig = new PopupInfoConfig();
-                    popupConfig.callback = new PopupDismissListener(){
+                    PopupInfo popupConfig = new PopupInfo();
+                    popupConfig.xPopupCallback = new SimpleCallback(){
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);
@@ -115,12 +114,9 @@ public class SetWifiActivity extends TitledActivity {
                     };
                     LoadingPopupView loadingView = new LoadingPopupView(this, R.layout.xpopup_center_loading);
                     // set the loading text and refresh it if the view already exists
-                    loadingView.h = "手机发送Wi-Fi账号密码中";
-                    // The label text is only pushed to the view once that view exists; otherwise
-                    // the value set above is used when the popup is built.
-                    if (loadingView.g != null) {
-                        loadingView.post(new LoadingShowTask(loadingView));
-                    }
+                    // The label text is pushed to the view once that view exists; otherwise it is
+                    // used when the popup is built.
+                    loadingView.setTitle("手机发送Wi-Fi账号密码中");
                     loadingView.popupInfo = popupConfig;
                     // Kept so readData can close this popup when the module answers.
                     loadingPopup = (LoadingPopupView) loadingView.show();

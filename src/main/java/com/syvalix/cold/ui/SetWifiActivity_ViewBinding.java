@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.syvalix.cold.R;
-import binding.BindingUtils;
-import binding.ViewClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the three views and routes clicks on the name field and the connect button to onViewClick.
@@ -31,21 +31,21 @@ public class SetWifiActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView is given a description naming the field and the method, which identifies
     // the missing view if the layout lacks this id.
-    view = BindingUtils.findRequiredView(source, R.id.wifi_name, "field 'wifiName' and method 'onViewClick'");
-    target.wifiName = BindingUtils.castView(view, R.id.wifi_name, "field 'wifiName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.wifi_name, "field 'wifiName' and method 'onViewClick'");
+    target.wifiName = Utils.castView(view, R.id.wifi_name, "field 'wifiName'", TextView.class);
     wifiNameView = view;
     // Kept in wifiNameView so unbind can remove this click listener.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.wifiPassword = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.wifi_password, "field 'wifiPassword'"), R.id.wifi_password, "field 'wifiPassword'", EditText.class);
-    view = BindingUtils.findRequiredView(source, R.id.buttonConnect, "field 'buttonConnect' and method 'onViewClick'");
-    target.buttonConnect = BindingUtils.castView(view, R.id.buttonConnect, "field 'buttonConnect'", Button.class);
+    target.wifiPassword = Utils.castView(Utils.findRequiredView(source, R.id.wifi_password, "field 'wifiPassword'"), R.id.wifi_password, "field 'wifiPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.buttonConnect, "field 'buttonConnect' and method 'onViewClick'");
+    target.buttonConnect = Utils.castView(view, R.id.buttonConnect, "field 'buttonConnect'", Button.class);
     connectButtonView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

@@ -35,8 +35,8 @@ import com.syvalix.cold.utils.LogUtils;
 import com.syvalix.cold.utils.NetWorkErrorUtil;
 import com.syvalix.cold.utils.ToastUtils;
 
-import netcall.NetWorkCall;
-import neterror.NetWorkError;
+import retrofit2.Call;
+import network.NetWorkError;
 import textutil.TextBuilder;
 
 import java.util.List;
@@ -167,7 +167,7 @@ public class TagAdditionActivity extends TitleActivity {
      * open.
      */
     private void deleteTagInfo(String tagInfoId) {
-        NetWorkCall deleteTaginfoCall = Services.equipmentService.deleteTag(tagInfoId);
+        Call deleteTaginfoCall = Services.equipmentService.deleteTag(tagInfoId);
         deleteTaginfoCall.enqueue(new ListenerCallback<Response<Object>>() {
             @Override
             public void onResponse(Response<Object> response) {
@@ -192,7 +192,7 @@ public class TagAdditionActivity extends TitleActivity {
      * currGroup.getClmIndexID().
      */
     private void initGroupData() {
-        NetWorkCall<Response<List<GroupInfo>>> groupDataCall = Services.equipmentService.getGroupData(AccountCenter.getInstance().getIndexId());
+        Call<Response<List<GroupInfo>>> groupDataCall = Services.equipmentService.getGroupData(AccountCenter.getInstance().getIndexId());
         groupDataCall.enqueue(new ListenerCallback<Response<List<GroupInfo>>>() {
             @Override
             public void onResponse(Response<List<GroupInfo>> response) {
@@ -423,7 +423,7 @@ public class TagAdditionActivity extends TitleActivity {
         // The button stays disabled while the request runs, which stops duplicate submissions.
         // Both callbacks turn it back on.
         submit.setEnabled(false);
-        NetWorkCall saveTagCall = Services.equipmentService.saveTagInfo(AccountCenter.getInstance().getIndexId(), tagInfo);
+        Call saveTagCall = Services.equipmentService.saveTagInfo(AccountCenter.getInstance().getIndexId(), tagInfo);
         saveTagCall.enqueue(new ListenerCallback<Response<Object>>() {
             @Override
             public void onResponse(Response<Object> response) {
@@ -447,7 +447,7 @@ public class TagAdditionActivity extends TitleActivity {
         // Logs the whole tag as JSON before sending it.
         LogUtils.d("tagAdd", new Gson().toJson(tagInfo));
         submit.setEnabled(false);
-        NetWorkCall updateTagCall = Services.equipmentService.editTag(tagInfo);
+        Call updateTagCall = Services.equipmentService.editTag(tagInfo);
         updateTagCall.enqueue(new ListenerCallback<Response<Object>>() {
             @Override
             public void onResponse(Response<Object> response) {

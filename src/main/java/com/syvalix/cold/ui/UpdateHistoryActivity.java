@@ -1,5 +1,9 @@
 package com.syvalix.cold.ui;
 
+import retrofit2.Call;
+
+import network.NetWorkError;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -146,10 +150,10 @@ public class UpdateHistoryActivity extends TitleActivity {
         btnUpdate.setEnabled(false);
         btnAdd.setEnabled(false);
 
-        x6.b_2 call = Services.equipmentService.editHistoryData(tblData);
-        call.n(new ListenerCallback<Response<HistoryData>>() {
+        Call call = Services.equipmentService.editHistoryData(tblData);
+        call.enqueue(new ListenerCallback<Response<HistoryData>>() {
             @Override
-            public void onErrorResponse(b4.d error) {
+            public void onErrorResponse(NetWorkError error) {
                 btnUpdate.setEnabled(true);
                 btnAdd.setEnabled(true);
                 loadingPopup.dismiss();

@@ -12,9 +12,8 @@ import com.syvalix.cold.utils.CallUtils;
 import com.syvalix.cold.utils.FileTools;
 import com.syvalix.cold.utils.ImageTools;
 
-import i6.FileRequestBody;
-import i6.RequestBody;
-import i6.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,14 +23,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x6.NetWorkCall;
-import x6.NetWorkResponse;
+import retrofit2.Call;
 
 /**
  * Scales images into mZoomDirectory and uploads them in a single multipart request under the form
  * name "file"; listener results are reported with the original source paths.
  */
-public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, NetWorkResponse<Response<Map<String, List<UploadResult>>>>> {
+public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, retrofit2.Response<Response<Map<String, List<UploadResult>>>>> {
     private static final String TAG = UploadAvatarAsyncTask.class.getName();
     private static final String UPLOAD_NAME = "file";
     private OnUploadListener mUploadFileInterface;
@@ -41,8 +39,8 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, NetWorkResponse
     private String mZoomDirectory;
     private int mZoomSize = 1000;
     private int mZoomQuality = 60;
-    private NetWorkCall<Response<Map<String, List<UploadResult>>>> responseCall;
-    private NetWorkResponse<Response<Map<String, List<UploadResult>>>> responseResult;
+    private Call<Response<Map<String, List<UploadResult>>>> responseCall;
+    private retrofit2.Response<Response<Map<String, List<UploadResult>>>> responseResult;
 
     public UploadAvatarAsyncTask(List<String> paths) {
         super();
@@ -74,7 +72,7 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, NetWorkResponse
     }
 
     @Override
-    public NetWorkResponse<Response<Map<String, List<UploadResult>>>> doInBackground(Void... agr0) {
+    public retrofit2.Response<Response<Map<String, List<UploadResult>>>> doInBackground(Void... agr0) {
         // Zooming only happens when the directory is set and exists; otherwise the source files
         // are uploaded unchanged.
         if (isEnableZoom && !TextUtils.isEmpty(mZoomDirectory) && new File(mZoomDirectory).isDirectory()) {
@@ -101,13 +99,13 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, NetWorkResponse
     }
 
     @Override
-    public void onPostExecute(NetWorkResponse<Response<Map<String, List<UploadResult>>>> result) {
+    public void onPostExecute(retrofit2.Response<Response<Map<String, List<UploadResult>>>> result) {
 
 
         // Success needs both HTTP success and body code 200, plus a non-empty list under
         // UPLOAD_NAME; every other case goes to onFail. The listener must be set before execute.
-        if (result != null && result.isSuccessful() && result.body.getCode() == 200) {
-            Map<String, List<UploadResult>> mapBody = result.body.getData();
+        if (result != null && result.isSuccessful() && result.body().getCode() == 200) {
+            Map<String, List<UploadResult>> mapBody = result.body().getData();
             if (mapBody != null) {
                 List<UploadResult> listBody = mapBody.get(UPLOAD_NAME);
                 if (listBody != null && listBody.size() > 0) {
@@ -180,7 +178,7 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, NetWorkResponse
     }
 
 
-    private NetWorkCall<Response<Map<String, List<UploadResult>>>> getUpLoadFilesCall(List<String> list) {
+    private Call<Response<Map<String, List<UploadResult>>>> getUpLoadFilesCall(List<String> list) {
         String MIME_TYPE_IMAGE_LOW = "image/*";
         // Produces a part key like `file";filename="a.jpg`, so the filename lands inside the
         // Content-Disposition header.
@@ -194,7 +192,7 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, NetWorkResponse
                 mediaType = MediaType.Companion.parse(MIME_TYPE_IMAGE_LOW);
             } catch (IllegalArgumentException e) {
             }
-            RequestBody requestFile = new FileRequestBody(file, mediaType);
+            RequestBody requestFile = RequestBody.create(file, mediaType);
             // key 中带上文件名，作为 Content-Disposition 的 filename
             requestBody.put(String.format(CONTENT_DISPOSITION, UPLOAD_NAME, file.getName()), requestFile);
         }

@@ -12,9 +12,8 @@ import com.syvalix.cold.utils.CallUtils;
 import com.syvalix.cold.utils.FileTools;
 import com.syvalix.cold.utils.ImageTools;
 
-import i6.FileRequestBody;
-import i6.RequestBody;
-import i6.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,14 +23,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x6.NetWorkCall;
-import x6.NetWorkResponse;
+import retrofit2.Call;
 
 /**
  * Same flow as UploadAvatarAsyncTask, but it uses the form name "uploadname" and the
  * uploadImageFile endpoint.
  */
-public class UploadFileAsyncTask extends AsyncTask<Void, Void, NetWorkResponse<Response<Map<String, List<UploadResult>>>>> {
+public class UploadFileAsyncTask extends AsyncTask<Void, Void, retrofit2.Response<Response<Map<String, List<UploadResult>>>>> {
     private static final String TAG = UploadFileAsyncTask.class.getName();
     private static final String UPLOAD_NAME = "uploadname";
     private OnUploadListener mUploadFileInterface;
@@ -41,8 +39,8 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, NetWorkResponse<R
     private String mZoomDirectory;
     private int mZoomSize = 1000;
     private int mZoomQuality = 60;
-    private NetWorkCall<Response<Map<String, List<UploadResult>>>> responseCall;
-    private NetWorkResponse<Response<Map<String, List<UploadResult>>>> responseResult;
+    private Call<Response<Map<String, List<UploadResult>>>> responseCall;
+    private retrofit2.Response<Response<Map<String, List<UploadResult>>>> responseResult;
 
     public UploadFileAsyncTask(List<String> paths) {
         super();
@@ -74,7 +72,7 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, NetWorkResponse<R
     }
 
     @Override
-    public NetWorkResponse<Response<Map<String, List<UploadResult>>>> doInBackground(Void... agr0) {
+    public retrofit2.Response<Response<Map<String, List<UploadResult>>>> doInBackground(Void... agr0) {
         // If the zoom directory is missing, the originals are uploaded as they are.
         if (isEnableZoom && !TextUtils.isEmpty(mZoomDirectory) && new File(mZoomDirectory).isDirectory()) {
             zoomFiles();
@@ -97,12 +95,12 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, NetWorkResponse<R
     }
 
     @Override
-    public void onPostExecute(NetWorkResponse<Response<Map<String, List<UploadResult>>>> result) {
+    public void onPostExecute(retrofit2.Response<Response<Map<String, List<UploadResult>>>> result) {
 
 
         // The result list is read under UPLOAD_NAME, so the server must reply with that same key.
-        if (result != null && result.isSuccessful() && result.body.getCode() == 200) {
-            Map<String, List<UploadResult>> mapBody = result.body.getData();
+        if (result != null && result.isSuccessful() && result.body().getCode() == 200) {
+            Map<String, List<UploadResult>> mapBody = result.body().getData();
             if (mapBody != null) {
                 List<UploadResult> listBody = mapBody.get(UPLOAD_NAME);
                 if (listBody != null && listBody.size() > 0) {
@@ -169,7 +167,7 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, NetWorkResponse<R
         }
     }
 
-    private NetWorkCall<Response<Map<String, List<UploadResult>>>> getUpLoadFilesCall(List<String> list) {
+    private Call<Response<Map<String, List<UploadResult>>>> getUpLoadFilesCall(List<String> list) {
         String MIME_TYPE_IMAGE_LOW = "image/*";
         // For example "uploadname" and "b.png" give the key `uploadname";filename="b.png`.
         String CONTENT_DISPOSITION = "%s\";filename=\"%s";
@@ -182,7 +180,7 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, NetWorkResponse<R
                 mediaType = MediaType.Companion.parse(MIME_TYPE_IMAGE_LOW);
             } catch (IllegalArgumentException e) {
             }
-            RequestBody requestFile = new FileRequestBody(file, mediaType);
+            RequestBody requestFile = RequestBody.create(file, mediaType);
             // key 中带上文件名，作为 Content-Disposition 的 filename
             requestBody.put(String.format(CONTENT_DISPOSITION, UPLOAD_NAME, file.getName()), requestFile);
         }

@@ -1,0 +1,8 @@
+package com.lib.cptr;
+
+/**
+ * Stand-in for CommonPullToRefresh, which no registry here serves: told when a refresh begins.
+ */
+public abstract class PtrDefaultHandler {
+    public abstract void onRefreshBegin(PtrFrameLayout frame);
+}

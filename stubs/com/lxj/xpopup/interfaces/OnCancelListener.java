@@ -1,0 +1,8 @@
+package com.lxj.xpopup.interfaces;
+
+/**
+ * Stand-in for XPopup: a listener of its popups.
+ */
+public interface OnCancelListener {
+    void onCancel();
+}
