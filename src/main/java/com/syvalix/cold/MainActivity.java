@@ -25,7 +25,7 @@ import com.syvalix.cold.ui.HomeFragment;
 import com.syvalix.cold.ui.MineFragment;
 import com.syvalix.cold.ui.SceneFragment;
 
-import textutil.TextBuilder;
+import text.TextBuilder;
 
 import com.lxj.xpopup.core.PopupInfo;
 

@@ -63,7 +63,7 @@ public class BletAdapter extends RecyclerView.Adapter<BletAdapter.ViewHolder> {
         viewHolder.blueRssi.setText(list.get(i).getRssi() != 10 ? list.get(i).getRssi() + " dBm" : "");
         // The position is captured at bind time; after inserts or removals without rebinding, a
         // click can report a stale index.
-        viewHolder.itemView.setOnClickListener(view -> notifyItemClick(i, view));
+        viewHolder.itemView.setOnClickListener(new PositionClickListener(this, i, 0));
     }
 
     @Override
@@ -81,6 +81,10 @@ public class BletAdapter extends RecyclerView.Adapter<BletAdapter.ViewHolder> {
     /**
      * Clicks are dropped when no listener is set.
      */
+    public static void invokeItemClick(BletAdapter adapter, int position, View view) {
+        adapter.notifyItemClick(position, view);
+    }
+
     private void notifyItemClick(int position, View view) {
         if (itemClickListener != null) {
             itemClickListener.onItemClick(position, view);

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.syvalix.cold.R;
 
-import d1.c_2;
 
 /**
  * Binding for EquipmentHolder: it fills each annotated field from the row view and clears them
@@ -27,12 +26,12 @@ public class EquipmentAdapter$EquipmentHolder_ViewBinding implements Unbinder {
 
     // The inner call finds the view by id and the outer call casts it to the field type. The field
     // description string is used in the error if either step fails.
-    target.indicatorIv = c_2.a(c_2.b(source, R.id.indicator_iv, "field 'indicatorIv'"), R.id.indicator_iv, "field 'indicatorIv'", ImageView.class);
-    target.tagNumber = c_2.a(c_2.b(source, R.id.tag_number, "field 'tagNumber'"), R.id.tag_number, "field 'tagNumber'", TextView.class);
-    target.temperature = c_2.a(c_2.b(source, R.id.temperature, "field 'temperature'"), R.id.temperature, "field 'temperature'", TextView.class);
-    target.humidity = c_2.a(c_2.b(source, R.id.humidity, "field 'humidity'"), R.id.humidity, "field 'humidity'", TextView.class);
-    target.temperatureTip = c_2.a(c_2.b(source, R.id.temperature_tip, "field 'temperatureTip'"), R.id.temperature_tip, "field 'temperatureTip'", TextView.class);
-    target.humidityTip = c_2.a(c_2.b(source, R.id.humidity_tip, "field 'humidityTip'"), R.id.humidity_tip, "field 'humidityTip'", TextView.class);
+    target.indicatorIv = Utils.castView(Utils.findRequiredView(source, R.id.indicator_iv, "field 'indicatorIv'"), R.id.indicator_iv, "field 'indicatorIv'", ImageView.class);
+    target.tagNumber = Utils.castView(Utils.findRequiredView(source, R.id.tag_number, "field 'tagNumber'"), R.id.tag_number, "field 'tagNumber'", TextView.class);
+    target.temperature = Utils.castView(Utils.findRequiredView(source, R.id.temperature, "field 'temperature'"), R.id.temperature, "field 'temperature'", TextView.class);
+    target.humidity = Utils.castView(Utils.findRequiredView(source, R.id.humidity, "field 'humidity'"), R.id.humidity, "field 'humidity'", TextView.class);
+    target.temperatureTip = Utils.castView(Utils.findRequiredView(source, R.id.temperature_tip, "field 'temperatureTip'"), R.id.temperature_tip, "field 'temperatureTip'", TextView.class);
+    target.humidityTip = Utils.castView(Utils.findRequiredView(source, R.id.humidity_tip, "field 'humidityTip'"), R.id.humidity_tip, "field 'humidityTip'", TextView.class);
   }
 
   @Override

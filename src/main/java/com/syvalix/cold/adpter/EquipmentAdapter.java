@@ -121,6 +121,10 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
+    public static void handleItemClick(EquipmentAdapter adapter, int position, View view) {
+        adapter.dispatchItemClick(position, view);
+    }
+
     private void dispatchItemClick(int position, View view) {
         if (null != mOnItemClickListener) {
             // Passes the bound TagData, not the position, so the listener does not depend on the

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.syvalix.cold.R;
 
-import d1.c_2;
 
 /**
  * Binding for TagViewHolder: it fills the three row views and clears them on unbind.
@@ -25,9 +24,9 @@ public class GroupTagInfoAdapter$TagViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks up the view by id and casts it; the string names the field in any failure message.
-    target.tagNumber = c_2.a(c_2.b(source, R.id.tag_number, "field 'tagNumber'"), R.id.tag_number, "field 'tagNumber'", TextView.class);
-    target.displayName = c_2.a(c_2.b(source, R.id.display_name, "field 'displayName'"), R.id.display_name, "field 'displayName'", TextView.class);
-    target.checkBox = c_2.a(c_2.b(source, R.id.check_box, "field 'checkBox'"), R.id.check_box, "field 'checkBox'", CheckBox.class);
+    target.tagNumber = Utils.castView(Utils.findRequiredView(source, R.id.tag_number, "field 'tagNumber'"), R.id.tag_number, "field 'tagNumber'", TextView.class);
+    target.displayName = Utils.castView(Utils.findRequiredView(source, R.id.display_name, "field 'displayName'"), R.id.display_name, "field 'displayName'", TextView.class);
+    target.checkBox = Utils.castView(Utils.findRequiredView(source, R.id.check_box, "field 'checkBox'"), R.id.check_box, "field 'checkBox'", CheckBox.class);
   }
 
   @Override

@@ -77,6 +77,10 @@ public class GroupTagInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
 
+    public static void handleCheckChanged(GroupTagInfoAdapter adapter, int position, CompoundButton buttonView, boolean isChecked) {
+        adapter.updateCheckStatus(position, buttonView, isChecked);
+    }
+
     private void updateCheckStatus(int position, CompoundButton buttonView, boolean isChecked) {
         checkStatus.put(position, isChecked);
     }

@@ -145,7 +145,7 @@ public class ImageGridAdapter extends BaseAdapter {
 			((StateFilterImageView) iv)
                     .setImageResource(R.drawable.ic_publication_image);
 			// 添加点击事件 打开选图窗口
-			iv.setOnClickListener(v -> openPhotoPicker(v));
+			iv.setOnClickListener(new ClickDispatcher(this, 0));
 		} else if (iv instanceof UploadPhotoView) {
 			// 上传文件的每一项
 			UploadPhotoView pv = (UploadPhotoView) iv;
@@ -190,6 +190,10 @@ public class ImageGridAdapter extends BaseAdapter {
 	}
 
 	// 自由选择拍照还是选择图片
+	public static void handleAddImageClick(ImageGridAdapter adapter, View view) {
+		adapter.openPhotoPicker(view);
+	}
+
 	private void openPhotoPicker(View view) {
 		if (mSelectPhotoUtil != null) {
 			// The picker limit is the number of slots left, e.g. 3 max with 1 bean allows 2 more.

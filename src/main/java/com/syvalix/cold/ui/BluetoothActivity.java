@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,7 +70,7 @@ public class BluetoothActivity extends TitleActivity {
         setContentView(R.layout.activity_bluetooth);
         // Views must be bound before checkPermission, because that call can run initView, which
         // uses recyclerView.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         tagData = getIntent().getParcelableExtra("TagData");
         parameter = getIntent().getStringExtra("parameter");
         setTitleTv(getString(R.string.bluetooth_devices));
@@ -82,10 +82,10 @@ public class BluetoothActivity extends TitleActivity {
     private void initView() {
         mAdapter = new BletAdapter(this, mFilterModuleArray);
         mAdapter.setItemClickListener(new MultiCallbackListener(this));
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mAdapter);
-        recyclerView.g(new l_2(this, layoutManager.p));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, layoutManager.getOrientation()));
 
         recyclerViewFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override

@@ -54,17 +54,17 @@ public class ChooseImageActivity extends TitledActivity {
     private static final String SAVE_STATE_IMAGE_PATHS_SELECTED = TAG + ".imagePathsSelected";
     public static final String MODE = TAG + ".MODE";
     public static final String MAX_SELECTED_NUM = TAG + ".MAX_SELECTED_NUM";
-    @BindView(R.id.choose_image_folder_lv)
+    @BindView(R.id.chooseImage_folder_lv)
     public ListView mChooseImageFolderLv;
-    @BindView(R.id.choose_image_folder_backView)
+    @BindView(R.id.chooseImage_folder_backView)
     public View mChooseImageFolderBackView;
-    @BindView(R.id.choose_image_back_tv)
+    @BindView(R.id.chooseImage_back_tv)
     public TextView mChooseImageBackTv;
-    @BindView(R.id.choose_image_grid_view)
+    @BindView(R.id.chooseImage_gv)
     public GridView mGridView;
-    @BindView(R.id.choose_image_folder_tv)
+    @BindView(R.id.chooseImage_folder_tv)
     public TextView mChooseImageFolderTv;
-    @BindView(R.id.choose_image_preview_tv)
+    @BindView(R.id.chooseImage_preview_tv)
     public TextView mChooseImagePreviewTv;
     private ChooseImageAdapter mChooseImageAdapter;
     private ChooseImageFolderAdapter mChooseImageFolderAdapter;
@@ -377,7 +377,7 @@ public class ChooseImageActivity extends TitledActivity {
         }
     }
 
-    @OnClick(R.id.choose_image_folder_tv)
+    @OnClick(R.id.chooseImage_folder_tv)
     public void clickFolder() {
         if (mChooseImageFolderLv.getVisibility() == View.VISIBLE) {
             hideFoldersAnim();
@@ -389,7 +389,7 @@ public class ChooseImageActivity extends TitledActivity {
     /**
      * 预览已经选中的图片
      */
-    @OnClick(R.id.choose_image_preview_tv)
+    @OnClick(R.id.chooseImage_preview_tv)
     public void clickPreview() {
         // Passing the selection size as the limit lets the viewer drop items from the selection
         // but never add beyond what is already chosen.
@@ -656,7 +656,7 @@ public class ChooseImageActivity extends TitledActivity {
                 }
                 cb.setImageResource(cbResId);
             }
-            Glide.with(ChooseImageActivity.this).load(imagePath).d().into(iv);
+            Glide.with(ChooseImageActivity.this).load(imagePath).centerCrop().into(iv);
             return convertView;
         }
     }

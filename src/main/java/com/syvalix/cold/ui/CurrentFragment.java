@@ -64,7 +64,7 @@ public class CurrentFragment extends Fragment {
     root = inflater.inflate(R.layout.fragment_current, container, false);
     // Keeps the unbinder so onDestroyView() can clear the view fields when the view is torn down
     // but the fragment survives.
-    unbinder = ButterKnife.a(this, root);
+    unbinder = ButterKnife.bind(this, root);
     initData();
     return root;
   }

@@ -74,7 +74,7 @@ public class DeviceManagementActivity extends TitleActivity {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.activity_device_management);
-    ButterKnife.a(this, getWindow().getDecorView());
+    ButterKnife.bind(this, getWindow().getDecorView());
 
     initView();
     setTitleTv(getString(R.string.device_management));
@@ -86,11 +86,11 @@ public class DeviceManagementActivity extends TitleActivity {
     mLoadStateView.updateUIByType(LoadStateView.TYPE.LOADING);
     // Registered in onCreate because ActivityResult launchers must be registered before the
     // activity is started.
-    launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onLauncherResult(result));
+    launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DeviceManagementCallbacks(this));
     mDataList = new ArrayList<>();
     mNetWorkCallManager = new NetWorkCallManager();
     adapter = new TagInfoAdapter(this, mDataList);
-    adapter.setOnItemClickListener(tagInfo -> startTagEdit(tagInfo));
+    adapter.setOnItemClickListener(new DeviceManagementCallbacks(this));
     mAdapter = new RecyclerAdapterWithHF(adapter);
     layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     recyclerView.setLayoutManager(layoutManager);
@@ -115,6 +115,14 @@ public class DeviceManagementActivity extends TitleActivity {
       }
     });
     loadPageData(1);
+  }
+
+  public static void handleLauncherResult(DeviceManagementActivity activity, ActivityResult result) {
+    activity.onLauncherResult(result);
+  }
+
+  public static void handleItemClick(DeviceManagementActivity activity, TagInfo tagInfo) {
+    activity.startTagEdit(tagInfo);
   }
 
   private void startTagEdit(TagInfo tagInfo) {

@@ -61,7 +61,7 @@ public class EquipmentDetailActivity extends TitleActivity {
     // Read before the title is set because the title uses the tag number; a missing extra throws
     // there.
     tagData = getIntent().getParcelableExtra("TagData");
-    ButterKnife.a(this, getWindow().getDecorView());
+    ButterKnife.bind(this, getWindow().getDecorView());
     setTitleTv(getString(R.string.equipment) + "  " + tagData.getTagNumber());
     getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
       @Override

@@ -177,7 +177,7 @@ public class EquipmentFragment extends Fragment {
 
         mNetWorkCallManager = new NetWorkCallManager();
         adapter = new EquipmentAdapter(getContext());
-        adapter.setOnItemClickListener(tagData -> showDetail(tagData));
+        adapter.setOnItemClickListener(new MultiCallbackListener(this));
         mAdapter = new RecyclerAdapterWithHF(adapter);
         layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
@@ -384,6 +384,10 @@ public class EquipmentFragment extends Fragment {
             }
         }
     };
+
+    public static void openDetail(EquipmentFragment fragment, TagData tagData) {
+        fragment.showDetail(tagData);
+    }
 
     private void showDetail(TagData tagMessage) {
         EquipmentDetailActivity.launcher(getContext(), tagMessage);

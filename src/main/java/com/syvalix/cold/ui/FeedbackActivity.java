@@ -53,7 +53,7 @@ public class FeedbackActivity extends TitleActivity {
         initView();
     }
 
-    @OnClick
+    @OnClick(R.id.feedback_submitBtn)
     public void submitFeedback() {
         // Content that is empty or only whitespace stops the submit with a toast, and nothing is
         // sent.

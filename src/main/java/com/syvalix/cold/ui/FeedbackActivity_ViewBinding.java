@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.syvalix.cold.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.syvalix.cold.R;
 

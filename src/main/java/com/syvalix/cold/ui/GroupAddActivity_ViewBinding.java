@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.syvalix.cold.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.syvalix.cold.R;
 import com.syvalix.cold.common.LoadStateView;

@@ -321,6 +321,18 @@ public class HistoryFragment extends Fragment {
     public HistoryFragment() {
     }
 
+    public static void onTodayCheckChanged(HistoryFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.loadTodayData(button, isChecked);
+    }
+
+    public static void onWeekCheckChanged(HistoryFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.loadWeekData(button, isChecked);
+    }
+
+    public static void onCustomClicked(HistoryFragment fragment, View view) {
+        fragment.showCustomPicker(view);
+    }
+
     /**
      * TagData goes into the arguments so it survives fragment recreation.
      */
@@ -352,9 +364,9 @@ public class HistoryFragment extends Fragment {
 
     private void initData() {
         mNetWorkCallManager = new NetWorkCallManager();
-        today.setOnCheckedChangeListener((button, isChecked) -> loadTodayData(button, isChecked));
-        week.setOnCheckedChangeListener((button, isChecked) -> loadWeekData(button, isChecked));
-        custom.setOnClickListener(view -> showCustomPicker(view));
+        today.setOnCheckedChangeListener(new CheckedChangeRouter(this, 0));
+        week.setOnCheckedChangeListener(new CheckedChangeRouter(this, 1));
+        custom.setOnClickListener(new RoutedClickListener(this, 1));
 
         // Listeners are set first, so this check triggers the first load of today's data.
         today.setChecked(true);

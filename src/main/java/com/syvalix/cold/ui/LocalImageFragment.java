@@ -13,7 +13,7 @@ import com.syvalix.cold.R;
 import com.syvalix.cold.photo.inter.ShowPhotoCallBack;
 import com.syvalix.cold.photo.widget.deform.PhotoImageView;
 
-import textutil.TextBuilder;
+import text.TextBuilder;
 
 /**
  * 本文件用于显示产品大图,含缩放功能

@@ -38,7 +38,7 @@ import com.syvalix.cold.preference.DataCenter;
 import com.syvalix.cold.utils.NetWorkErrorUtil;
 import com.syvalix.cold.utils.ProtocolTextUtils;
 
-import textutil.TextBuilder;
+import text.TextBuilder;
 import network.NetWorkError;
 import retrofit2.Call;
 
@@ -74,6 +74,10 @@ public class LoginActivity extends BaseActivity {
      */
     private void check(String account, String password) {
         buttonLogin.setEnabled(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password) && protocolCheck.isChecked());
+    }
+
+    public static void onProtocolCheckChanged(LoginActivity activity, CompoundButton checkbox, boolean checked) {
+        activity.refreshLoginButton(checkbox, checked);
     }
 
     private void refreshLoginButton(CompoundButton checkbox, boolean checked) {
@@ -160,7 +164,7 @@ public class LoginActivity extends BaseActivity {
                         }
                     }
                 });
-        protocolCheck.setOnCheckedChangeListener((checkbox, checked) -> refreshLoginButton(checkbox, checked));
+        protocolCheck.setOnCheckedChangeListener(new CheckedChangeRouter(this, 2));
         //账号输入框只能输入指定字符
         etAccount.setKeyListener(new DigitsKeyListener() {
             @Override

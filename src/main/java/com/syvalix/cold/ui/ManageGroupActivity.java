@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ManageGroupActivity extends TitledActivity {
 
-    @BindView(R.id.drag_list)
+    @BindView(R.id.dragList)
     public DragListView dragList;
     private DragListAdapter mAdapter = null;
     private List<Genre> genreList = new ArrayList<>();
@@ -84,6 +84,10 @@ public class ManageGroupActivity extends TitledActivity {
         initData();
     }
 
+
+    public static void onGroupNameEntered(ManageGroupActivity activity, String name) {
+        activity.addGroupByName(name);
+    }
 
     private void addGroupByName(String name) {
         if (genreList.size() < 7) {
@@ -145,7 +149,7 @@ public class ManageGroupActivity extends TitledActivity {
     @OnClick({R.id.group_add})
     public void onViewClick(View view) {
         if (view.getId() == R.id.group_add) {
-            DialogUtils.showInputConfirmPopup(this, getString(R.string.add_group), "", name -> addGroupByName(name));
+            DialogUtils.showInputConfirmPopup(this, getString(R.string.add_group), "", new MultiCallbackListener(this));
         }
     }
 }

@@ -376,7 +376,7 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
         activity.startActivityForResult(intent,REQUEST_CODE_SELECT);
     }
 
-    @OnClick
+    @OnClick(R.id.title_left_ll)
     public void onLeftLl()
     {
         onBackPressed();
@@ -504,7 +504,7 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.bumptech.glide.b_2.c(this).b();
+        com.bumptech.glide.Glide.get(this).clearMemory();
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.syvalix.cold.utils.ToastUtils;
 
 import retrofit2.Call;
 import network.NetWorkError;
-import textutil.TextBuilder;
+import text.TextBuilder;
 
 import java.util.List;
 
@@ -225,7 +225,7 @@ public class TagAdditionActivity extends TitleActivity {
         mNetWorkCallManager = new NetWorkCallManager();
         // Keeps currGroup in step with the user's choice. The position indexes groupInfos, which
         // is the same list handed to the spinner.
-        spinner.setOnItemSelectedListener((view, position, id, item) -> handleSpinnerItemSelected(view, position, id, item));
+        spinner.setOnItemSelectedListener(new MultiCallbackListener(this));
         if (tagInfo != null) {
             equipmentNumber.setText(tagInfo.getClmTagNumber());
             //光标移动到结尾
@@ -254,6 +254,10 @@ public class TagAdditionActivity extends TitleActivity {
      * The position is used directly as an index into groupInfos, so the spinner items must stay in
      * the same order as that list.
      */
+    public static void onSpinnerItemSelected(TagAdditionActivity activity, MaterialSpinner spinner, int position, long id, Object item) {
+        activity.handleSpinnerItemSelected(spinner, position, id, item);
+    }
+
     private void handleSpinnerItemSelected(MaterialSpinner spinner, int position, long id, Object item) {
         currGroup = groupInfos.get(position);
     }

@@ -77,7 +77,7 @@ public class UploadPhotoView extends FrameLayout implements UploadViewInter {
 
     @Override
     public void setImage(String image) {
-        ((RequestBuilder) Glide.with(getContext()).load(image).d()).into(mPhotoIv);
+        Glide.with(getContext()).load(image).centerCrop().into(mPhotoIv);
     }
 
     public void setOnViewUploadCallBack(OnUploadViewCallBack callBack) {
