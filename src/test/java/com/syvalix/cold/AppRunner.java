@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +53,55 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : start(next);
+    }
+
+    /** The first view under root whose text is the given text. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the link on the given part of a text view's text. */
+    public static void clickLink(TextView view, String part) {
+        Spanned text = (Spanned) view.getText();
+        int start = text.toString().indexOf(part);
+        ClickableSpan[] spans = text.getSpans(start, start + part.length(), ClickableSpan.class);
+        spans[0].onClick(view);
+    }
+
+    /** Signs in at the server replacement as the app does, keeping the identity. */
+    public static void signIn(String username, String password) {
+        TestServer.get();
+        java.util.concurrent.atomic.AtomicReference<Object> result = new java.util.concurrent.atomic.AtomicReference<>();
+        com.syvalix.cold.net.service.Services.userService.login(username, password).enqueue(
+                new com.syvalix.cold.net.compat.ListenerCallback<com.syvalix.cold.net.compat.Response<com.syvalix.cold.net.bean.UserIdentityInfo>>() {
+                    @Override
+                    public void onResponse(com.syvalix.cold.net.compat.Response<com.syvalix.cold.net.bean.UserIdentityInfo> response) {
+                        com.syvalix.cold.preference.AccountCenter.getInstance().saveUserIdentityInfo(response.getData());
+                        result.set(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(network.NetWorkError error) {
+                        result.set(error);
+                    }
+                });
+        await(() -> result.get() != null);
+    }
+
+    /** Lets the main looper run until the condition holds, for calls to the server. */
+    public static void await(java.util.function.BooleanSupplier done) {
+        TestServer.await(done);
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */

@@ -164,6 +164,7 @@ public class MineFragment extends Fragment {
     mNetWorkCallManager = new NetWorkCallManager();
     getActualCount();
     updateUI();
+    loadUserDetailInfoFromNet();
     return root;
   }
 
