@@ -40,6 +40,7 @@ public final class AppRunner {
     /** Starts the activity of an intent that the app sent. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        TestServer.letClicksThrough();
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();
@@ -82,6 +83,7 @@ public final class AppRunner {
     /** Signs in at the server replacement as the app does, keeping the identity. */
     public static void signIn(String username, String password) {
         TestServer.get();
+        TestServer.letClicksThrough();
         java.util.concurrent.atomic.AtomicReference<Object> result = new java.util.concurrent.atomic.AtomicReference<>();
         com.syvalix.cold.net.service.Services.userService.login(username, password).enqueue(
                 new com.syvalix.cold.net.compat.ListenerCallback<com.syvalix.cold.net.compat.Response<com.syvalix.cold.net.bean.UserIdentityInfo>>() {

@@ -38,6 +38,7 @@ public class LoginTest {
     @Before
     public void setUp() {
         TestServer.get();
+        TestServer.letClicksThrough();
     }
 
     private static LoginActivity login() {
