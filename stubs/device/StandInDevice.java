@@ -28,7 +28,7 @@ public class StandInDevice {
     private static final Charset GBK = Charset.forName("GBK");
     private static final Map<String, StandInDevice> DEVICES = new LinkedHashMap<>();
 
-    public static final StandInDevice MONITOR = add("00:11:22:33:44:01", "COLD-T0001");
+    public static final StandInDevice MONITOR = add("00:11:22:33:44:01", "COLD-CL000001");
     public static final StandInDevice PRINTER = add("00:11:22:33:44:02", "PRINTER-58");
 
     public final String address;

@@ -67,7 +67,7 @@ public class DetailAndPrintTest {
 
     private static TagData tag() {
         TagData tag = new TagData();
-        tag.setTagNumber("T0001");
+        tag.setTagNumber("CL000001");
         tag.setTagName("冷藏柜一");
         tag.setTemperatureValue("9.0");
         tag.setHumidityValue("60");
@@ -104,7 +104,7 @@ public class DetailAndPrintTest {
 
     private static void addRecord(String time, String temperature) {
         TblInfo record = new TblInfo();
-        record.setClmTagNumber("T0001");
+        record.setClmTagNumber("CL000001");
         record.setClmCollectionTime(time);
         record.setClmTemperatureValue(temperature);
         record.setClmHumidityValue("50");
@@ -172,7 +172,7 @@ public class DetailAndPrintTest {
     public void anEditedOrAddedRecordReachesTheServer() {
         String time = minutesAgo(10);
         addRecord(time, "4.0");
-        HistoryData data = run(Services.equipmentService.getHistoryData("T0001", time, time, "asc", ""));
+        HistoryData data = run(Services.equipmentService.getHistoryData("CL000001", time, time, "asc", ""));
         TblInfo record = data.getList().get(0);
         record.setTagName("冷藏柜一");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateHistoryActivity.class);
@@ -181,7 +181,7 @@ public class DetailAndPrintTest {
         ((EditText) activity.findViewById(R.id.temperature)).setText("7.5");
         activity.findViewById(R.id.btn_update).performClick();
         AppRunner.await(activity::isFinishing);
-        HistoryData changed = run(Services.equipmentService.getHistoryData("T0001", time, time, "asc", ""));
+        HistoryData changed = run(Services.equipmentService.getHistoryData("CL000001", time, time, "asc", ""));
         assertEquals(1, changed.getList().size());
         assertEquals("7.5", changed.getList().get(0).getClmTemperatureValue());
 
@@ -191,7 +191,7 @@ public class DetailAndPrintTest {
         add.findViewById(R.id.btn_add).performClick();
         AppRunner.await(add::isFinishing);
         String end = time.substring(0, 17) + "59";
-        assertEquals(2, run(Services.equipmentService.getHistoryData("T0001", time, end, "asc", "")).getList().size());
+        assertEquals(2, run(Services.equipmentService.getHistoryData("CL000001", time, end, "asc", "")).getList().size());
     }
 
     @Test
@@ -232,7 +232,7 @@ public class DetailAndPrintTest {
         preview.findViewById(R.id.btn_print).performClick();
         AppRunner.await(() -> new String(StandInDevice.PRINTER.received(), Charset.forName("GBK")).contains("3.3"));
         String printed = new String(StandInDevice.PRINTER.received(), Charset.forName("GBK"));
-        assertTrue(printed.contains("T0001"));
+        assertTrue(printed.contains("CL000001"));
         assertTrue(printed.startsWith("\u001B@"));
     }
 }

@@ -80,7 +80,7 @@ public class DevicesTabTest {
     @Test
     public void filtersAllOnlineOfflineAndGroupsAndRemembersTheChoice() {
         AppRunner.signIn("admin", "123456");
-        group("一号冷库", "T0002");
+        group("一号冷库", "CL000002");
         View root = devices();
         awaitState(root, LoadStateView.TYPE.NONE);
         assertEquals(3, list(root).getAdapter().getItemCount());
@@ -92,7 +92,7 @@ public class DevicesTabTest {
         choose(root, "一号冷库");
         AppRunner.await(() -> list(root).getAdapter().getItemCount() == 1
                 && state(root).getType() == LoadStateView.TYPE.NONE);
-        assertNotNull(AppRunner.findText(list(root), "T0002"));
+        assertNotNull(AppRunner.findText(list(root), "CL000002"));
 
         View again = devices();
         assertEquals("一号冷库", ((TextView) again.findViewById(R.id.tv_device)).getText().toString());
