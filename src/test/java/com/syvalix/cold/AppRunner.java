@@ -101,6 +101,20 @@ public final class AppRunner {
         await(() -> result.get() != null);
     }
 
+    /**
+     * Each test runs in a new application, while the app's Bluetooth manager is kept for the
+     * whole process: it is started again so that it listens to this test's application.
+     */
+    public static void newBluetooth() {
+        try {
+            java.lang.reflect.Field instance = com.syvalix.cold.bluetooth.BluetoothManage.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Lets the main looper run until the condition holds, for calls to the server. */
     public static void await(java.util.function.BooleanSupplier done) {
         TestServer.await(done);

@@ -63,6 +63,7 @@ public class DetailAndPrintTest {
     @Before
     public void setUp() {
         AppRunner.signIn("admin", "123456");
+        AppRunner.newBluetooth();
     }
 
     private static TagData tag() {
