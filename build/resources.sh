@@ -33,6 +33,10 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" --auto-add-overlay \
   --extra-packages "$extra" -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_
+# androidx reads ColorStateListItem_android_lStar, which went with the lStar lines: it gets the index
+# of the app's own lStar attribute, which no resource sets.
+find $T/generated-sources/r -name R.java -exec sed -i \
+  's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/' {} +
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -18,6 +19,11 @@ import butterknife.OnClick;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.syvalix.cold.R;
+import com.syvalix.cold.adpter.ImageGridAdapter;
+import com.syvalix.cold.bean.UploadResult;
+import com.syvalix.cold.manager.upload.UploadBean;
+import com.syvalix.cold.manager.upload.UploadBeanUtil;
+import com.syvalix.cold.utils.SelectPhotoUtils;
 import com.syvalix.cold.base.TitleActivity;
 import com.syvalix.cold.net.bean.FeedBack;
 import com.syvalix.cold.net.compat.ListenerCallback;
@@ -28,6 +34,9 @@ import com.syvalix.cold.utils.NetWorkErrorUtil;
 import com.syvalix.cold.utils.SystemTools;
 import com.syvalix.cold.utils.ToastUtils;
 import com.syvalix.cold.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import text.TextBuilder;
 import network.NetWorkError;
@@ -41,6 +50,10 @@ public class FeedbackActivity extends TitleActivity {
     @BindView(R.id.num)
     public TextView num;
     private LoadingPopupView loadingPopup;
+    /** The chosen photos, each uploaded on its own. */
+    private final List<UploadBean> mUploadBeans = new ArrayList<>();
+    private SelectPhotoUtils mSelectPhotoUtils;
+    private ImageGridAdapter mImageGridAdapter;
     @BindView(R.id.feddback_contentEditText)
     public EditText mFeedbackContentEditText;
 
@@ -83,6 +96,7 @@ public class FeedbackActivity extends TitleActivity {
         feedBack.setContent(mFeedbackContentEditText.getText().toString());
         feedBack.setMobile(mobile);
         feedBack.setUserid(AccountCenter.getInstance().getUserId());
+        feedBack.setImageUrlList(UploadBeanUtil.getFileToken(mUploadBeans));
         // On error the popup is dismissed and the screen stays open so the user can retry. On
         // success the screen closes.
         Services.equipmentService.submitFeedBack(feedBack).enqueue(new ListenerCallback<Response<Object>>() {
@@ -125,6 +139,41 @@ public class FeedbackActivity extends TitleActivity {
             }
         });
         contact.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        // The photo grid: its last cell picks photos, and each chosen photo starts uploading.
+        mSelectPhotoUtils = new SelectPhotoUtils(this, new SelectPhotoUtils.PhotoInter() {
+            @Override
+            public void onStartActivityForResult(Intent intent, int requestCode) {
+                startActivityForResult(intent, requestCode);
+            }
+
+            @Override
+            public void onPhotoHandlerComplete(List<String> paths) {
+                for (String path : paths) {
+                    UploadBean bean = new UploadBean(path);
+                    UploadBeanUtil.allocateUploader(bean, (state, result) -> {
+                        bean.setState(state);
+                        bean.setUploadResult((UploadResult) result);
+                        mImageGridAdapter.notifyDataSetChanged();
+                    });
+                    mUploadBeans.add(bean);
+                }
+                mImageGridAdapter.notifyDataSetChanged();
+            }
+        });
+        mSelectPhotoUtils.setChooseImageMode(ChooseImageActivity.MODE_TYPE.MULTIPLE);
+        GridView gridView = findViewById(R.id.feedback_gv);
+        try {
+            mImageGridAdapter = new ImageGridAdapter(mUploadBeans, gridView, mSelectPhotoUtils, 4);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        gridView.setAdapter(mImageGridAdapter);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mSelectPhotoUtils.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

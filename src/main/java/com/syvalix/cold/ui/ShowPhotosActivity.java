@@ -109,9 +109,7 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
         // list empty, so the pager, animations and title bar are never set up.
         this.mType = intExtra;
         if (intExtra == TYPE_SHOW_SELECT) { //选择
-            // Only the select entry point stores its bean in PhotoCache; the look and delete
-            // starters build a bean without storing it, so these modes read whatever PhotoCache
-            // already holds.
+            // Each entry point stores its bean in PhotoCache before starting this screen.
             PhotoSelectBean selectBean = PhotoCache.getPhotoSelectBean();
             // 图片路径
             ArrayList<String> images = selectBean.getImagePaths();
@@ -340,12 +338,13 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
 
 
     /**
-     * Paths and index are set on a new bean, but only the type goes into the intent.
+     * Paths and index travel in PhotoCache; only the type goes into the intent.
      */
     public static void startShowPhotosForDelete(Activity activity, ArrayList<String> images, int index) {
         PhotoDeleteBean deleteBean = new PhotoDeleteBean();
         deleteBean.setImagePaths(images);
         deleteBean.setIndex(index);
+        PhotoCache.setPhotoDeleteBean(deleteBean);
         Intent intent = new Intent(activity, ShowPhotosActivity.class);
         intent.putExtra(TYPE,TYPE_SHOW_DELETE);
         activity.startActivityForResult(intent,REQUEST_CODE_DELETE);
@@ -356,6 +355,7 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
         lookBean.setImagePaths(images);
         lookBean.setIndex(index);
         lookBean.setIsOnline(isOnLine);
+        PhotoCache.setPhotoLookBean(lookBean);
         Intent intent = new Intent(context, ShowPhotosActivity.class);
         intent.putExtra(TYPE,TYPE_SHOW_LOOK);
         context.startActivity(intent);

@@ -202,11 +202,13 @@ public class TagManagementTest {
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
-        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent edit = shadowOf(activity).peekNextStartedActivityForResult().intent;
         assertEquals(TagAdditionActivity.class.getName(), edit.getComponent().getClassName());
         assertNotNull(edit.getParcelableExtra("TagInfo"));
+        LoadStateView state = activity.findViewById(R.id.loadview);
+        state.updateUIByType(LoadStateView.TYPE.LOADING);
         shadowOf(activity).receiveResult(edit, Activity.RESULT_CANCELED, null);
-        AppRunner.await(() -> list.getAdapter().getItemCount() == 20);
+        AppRunner.await(() -> list.getAdapter().getItemCount() == 20 && state.getType() == LoadStateView.TYPE.NONE);
     }
 
     @Test
