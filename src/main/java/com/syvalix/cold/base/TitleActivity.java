@@ -37,8 +37,8 @@ public class TitleActivity extends BaseActivity {
     }
 
     @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
         if (titleTv != null) {
             titleTv.setText(title);
         }
