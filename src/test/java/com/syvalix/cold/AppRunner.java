@@ -80,25 +80,36 @@ public final class AppRunner {
         spans[0].onClick(view);
     }
 
+    /**
+     * Runs a call to the server as the app does, through ListenerCallback, and gives back the
+     * answer's data, or the NetWorkError.
+     */
+    public static <T> Object call(retrofit2.Call<com.syvalix.cold.net.compat.Response<T>> call) {
+        java.util.concurrent.atomic.AtomicReference<Object[]> result = new java.util.concurrent.atomic.AtomicReference<>();
+        call.enqueue(new com.syvalix.cold.net.compat.ListenerCallback<com.syvalix.cold.net.compat.Response<T>>() {
+            @Override
+            public void onResponse(com.syvalix.cold.net.compat.Response<T> response) {
+                result.set(new Object[]{response.getData()});
+            }
+
+            @Override
+            public void onErrorResponse(network.NetWorkError error) {
+                result.set(new Object[]{error});
+            }
+        });
+        await(() -> result.get() != null);
+        return result.get()[0];
+    }
+
     /** Signs in at the server replacement as the app does, keeping the identity. */
     public static void signIn(String username, String password) {
         TestServer.get();
         TestServer.letClicksThrough();
-        java.util.concurrent.atomic.AtomicReference<Object> result = new java.util.concurrent.atomic.AtomicReference<>();
-        com.syvalix.cold.net.service.Services.userService.login(username, password).enqueue(
-                new com.syvalix.cold.net.compat.ListenerCallback<com.syvalix.cold.net.compat.Response<com.syvalix.cold.net.bean.UserIdentityInfo>>() {
-                    @Override
-                    public void onResponse(com.syvalix.cold.net.compat.Response<com.syvalix.cold.net.bean.UserIdentityInfo> response) {
-                        com.syvalix.cold.preference.AccountCenter.getInstance().saveUserIdentityInfo(response.getData());
-                        result.set(response);
-                    }
-
-                    @Override
-                    public void onErrorResponse(network.NetWorkError error) {
-                        result.set(error);
-                    }
-                });
-        await(() -> result.get() != null);
+        Object identity = call(com.syvalix.cold.net.service.Services.userService.login(username, password));
+        if (identity instanceof com.syvalix.cold.net.bean.UserIdentityInfo) {
+            com.syvalix.cold.preference.AccountCenter.getInstance().saveUserIdentityInfo(
+                    (com.syvalix.cold.net.bean.UserIdentityInfo) identity);
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.syvalix.cold.AppRunner;
 import com.syvalix.cold.TestServer;
 import com.syvalix.cold.manager.NetWorkCallManager;
 import com.syvalix.cold.net.bean.UserDetailInfo;
@@ -36,27 +37,12 @@ public class ServicesTest {
         TestServer.get();
     }
 
-    /** Runs the call and gives back its data, or its error. */
     private static <T> Object run(Call<Response<T>> call) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        call.enqueue(new ListenerCallback<Response<T>>() {
-            @Override
-            public void onResponse(Response<T> response) {
-                result.set(response.getData() == null ? "null" : response.getData());
-            }
-
-            @Override
-            public void onErrorResponse(NetWorkError error) {
-                result.set(error);
-            }
-        });
-        TestServer.await(() -> result.get() != null);
-        return result.get();
+        return AppRunner.call(call);
     }
 
     private static void login(String username, String password) {
-        Object identity = run(Services.userService.login(username, password));
-        AccountCenter.getInstance().saveUserIdentityInfo((UserIdentityInfo) identity);
+        AppRunner.signIn(username, password);
     }
 
     @Test

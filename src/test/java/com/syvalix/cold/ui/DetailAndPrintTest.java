@@ -28,7 +28,6 @@ import com.syvalix.cold.bean.HistoryData;
 import com.syvalix.cold.bean.TagData;
 import com.syvalix.cold.common.LoadStateView;
 import com.syvalix.cold.net.bean.TblInfo;
-import com.syvalix.cold.net.compat.ListenerCallback;
 import com.syvalix.cold.net.compat.Response;
 import com.syvalix.cold.net.service.Services;
 import com.syvalix.cold.utils.TimeUtil;
@@ -48,12 +47,10 @@ import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
 
 import device.StandInBluetoothAdapter;
 import device.StandInBluetoothDevice;
 import device.StandInDevice;
-import network.NetWorkError;
 import retrofit2.Call;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,20 +84,7 @@ public class DetailAndPrintTest {
     /** Runs a call to the server and gives back its data. */
     @SuppressWarnings("unchecked")
     private static <T> T run(Call<Response<T>> call) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        call.enqueue(new ListenerCallback<Response<T>>() {
-            @Override
-            public void onResponse(Response<T> response) {
-                result.set(response.getData() == null ? "" : response.getData());
-            }
-
-            @Override
-            public void onErrorResponse(NetWorkError error) {
-                result.set(error);
-            }
-        });
-        AppRunner.await(() -> result.get() != null);
-        return (T) result.get();
+        return (T) AppRunner.call(call);
     }
 
     private static void addRecord(String time, String temperature) {

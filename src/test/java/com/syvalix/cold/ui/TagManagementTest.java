@@ -23,7 +23,6 @@ import com.syvalix.cold.R;
 import com.syvalix.cold.common.LoadStateView;
 import com.syvalix.cold.materialspinner.MaterialSpinner;
 import com.syvalix.cold.net.bean.TagInfo;
-import com.syvalix.cold.net.compat.ListenerCallback;
 import com.syvalix.cold.net.compat.Page;
 import com.syvalix.cold.net.compat.Response;
 import com.syvalix.cold.net.service.Services;
@@ -38,32 +37,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import network.NetWorkError;
 
 @RunWith(RobolectricTestRunner.class)
 public class TagManagementTest {
 
+    @SuppressWarnings("unchecked")
     private static List<TagInfo> serverTags() {
-        AtomicReference<List<TagInfo>> result = new AtomicReference<>();
         com.syvalix.cold.net.bean.PageInfo page = new com.syvalix.cold.net.bean.PageInfo();
         page.setPageNumber(1);
         page.setPageSize(100);
-        Services.equipmentService.getTagInfos(AccountCenter.getInstance().getIndexId(), page)
-                .enqueue(new ListenerCallback<Response<Page<TagInfo>>>() {
-                    @Override
-                    public void onResponse(Response<Page<TagInfo>> response) {
-                        result.set(response.getData().getRows());
-                    }
-
-                    @Override
-                    public void onErrorResponse(NetWorkError error) {
-                        result.set(new ArrayList<>());
-                    }
-                });
-        AppRunner.await(() -> result.get() != null);
-        return result.get();
+        Object answer = AppRunner.call(Services.equipmentService.getTagInfos(AccountCenter.getInstance().getIndexId(), page));
+        return answer instanceof Page ? ((Page<TagInfo>) answer).getRows() : new ArrayList<>();
     }
 
     private static TagInfo serverTag(String number) {
@@ -178,20 +163,7 @@ public class TagManagementTest {
             tag.setClmTagNumber(String.format("PG%06d", i));
             tag.setClmDisplayName("分页" + i);
             tag.setClmGroupID("G3");
-            AtomicReference<Object> done = new AtomicReference<>();
-            Services.equipmentService.saveTagInfo(AccountCenter.getInstance().getIndexId(), tag)
-                    .enqueue(new ListenerCallback<Response<Object>>() {
-                        @Override
-                        public void onResponse(Response<Object> response) {
-                            done.set(response);
-                        }
-
-                        @Override
-                        public void onErrorResponse(NetWorkError error) {
-                            done.set(error);
-                        }
-                    });
-            AppRunner.await(() -> done.get() != null);
+            AppRunner.call(Services.equipmentService.saveTagInfo(AccountCenter.getInstance().getIndexId(), tag));
         }
         DeviceManagementActivity activity = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
