@@ -77,6 +77,7 @@ public class ManageGroupActivity extends TitledActivity {
                 DialogUtils.showInputConfirmPopup(ManageGroupActivity.this, getString(R.string.edit_group)
                         , name.getTitle(), string -> {
                             genreList.get(position).setTitle(string);
+                            mAdapter.notifyDataSetChanged();
                         });
             }
         });
@@ -102,6 +103,7 @@ public class ManageGroupActivity extends TitledActivity {
                 Genre genre = new Genre();
                 genre.setTitle(name);
                 genreList.add(genre);
+                mAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showToast(R.string.tip_group_name);
             }

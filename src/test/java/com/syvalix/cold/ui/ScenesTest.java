@@ -147,13 +147,20 @@ public class ScenesTest {
         list.layout(0, 0, 1080, 1600);
         View root = activity.getWindow().getDecorView();
 
-        click(AppRunner.findText(list, "乙"));
-        enterName(root, "乙二");
         click(activity.findViewById(R.id.group_add));
         enterName(root, "甲");
         assertEquals(activity.getString(R.string.tip_group_exist), ShadowToast.getTextOfLatestToast());
         click(activity.findViewById(R.id.group_add));
         enterName(root, "丁");
+        click(AppRunner.findText(list, "乙"));
+        enterName(root, "乙二");
+        shadowOf(Looper.getMainLooper()).idle();
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        long tap = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertNotNull("the renamed group is shown", AppRunner.findText(list, "乙二"));
+        assertNotNull("the new group is shown", AppRunner.findText(list, "丁"));
 
         // drag 丙 (row 2) to the top
         View third = list.getChildAt(2);
