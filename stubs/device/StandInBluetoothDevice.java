@@ -7,13 +7,15 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.UUID;
 
 /**
  * Part of the Bluetooth stand-in (see StandInDevice): a device with the stand-in's name, whose
- * serial-port socket is served by the stand-in.
+ * serial-port sockets, a new one for each connection, are served by the stand-in.
  */
 @Implements(BluetoothDevice.class)
 public class StandInBluetoothDevice extends ShadowBluetoothDevice {
@@ -30,9 +32,13 @@ public class StandInBluetoothDevice extends ShadowBluetoothDevice {
     @Implementation
     @Override
     protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
+        // Robolectric's shadow checks the connect permission, then hands out one shared socket
         BluetoothSocket socket = super.createRfcommSocketToServiceRecord(uuid);
         StandInDevice device = StandInDevice.at(realDevice.getAddress());
         if (device != null) {
+            // as on a phone, each connection gets its own socket, to the device asked for
+            socket = ReflectionHelpers.callStaticMethod(ShadowBluetoothSocket.class, "create",
+                    ReflectionHelpers.ClassParameter.from(BluetoothDevice.class, realDevice));
             device.attach(socket);
         }
         return socket;

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
@@ -134,7 +135,9 @@ public class BluetoothJobsTest {
         allowScanning(true);
         BluetoothActivity scan = scan("wifi");
         tap(scan, "COLD-CL000001");
-        SetWifiActivity activity = (SetWifiActivity) next();
+        ActivityController<SetWifiActivity> screen = Robolectric.buildActivity(SetWifiActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        SetWifiActivity activity = screen.get();
         AppRunner.await(() -> "已连接".equals(title(activity)));
 
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
@@ -160,6 +163,13 @@ public class BluetoothJobsTest {
         assertEquals("设备设置wifi成功", ShadowToast.getTextOfLatestToast());
         assertEquals("Office", StandInDevice.MONITOR.wifiName);
         assertEquals("secret1", StandInDevice.MONITOR.wifiPassword);
+
+        // leaving drops the link; a second connection in the same run, to another device
+        screen.pause().stop().destroy();
+        tap(scan("print"), "PRINTER-58");
+        SetPrinterActivity printer = (SetPrinterActivity) next();
+        AppRunner.await(() -> "仓库A".equals(((EditText) printer.findViewById(R.id.sendman)).getText().toString()));
+        assertEquals("已连接", title(printer));
     }
 
     /** The list of the phone's networks that the name field drops down. */
