@@ -52,6 +52,11 @@ public final class AppRunner {
     /** Lets the main looper run for the given time, then starts the activity the app started. */
     public static Activity follow(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return next();
+    }
+
+    /** Starts the activity the app started last, if any. */
+    public static Activity next() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : start(next);
     }

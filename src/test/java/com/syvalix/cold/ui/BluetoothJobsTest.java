@@ -68,11 +68,6 @@ public class BluetoothJobsTest {
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, locationOn);
     }
 
-    private static Activity next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : AppRunner.start(intent);
-    }
-
     private static BluetoothActivity scan(String parameter) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BluetoothActivity.class).putExtra("parameter", parameter);
         return Robolectric.buildActivity(BluetoothActivity.class, intent).setup().get();
@@ -167,7 +162,7 @@ public class BluetoothJobsTest {
         // leaving drops the link; a second connection in the same run, to another device
         screen.pause().stop().destroy();
         tap(scan("print"), "PRINTER-58");
-        SetPrinterActivity printer = (SetPrinterActivity) next();
+        SetPrinterActivity printer = (SetPrinterActivity) AppRunner.next();
         AppRunner.await(() -> "仓库A".equals(((EditText) printer.findViewById(R.id.sendman)).getText().toString()));
         assertEquals("已连接", title(printer));
     }
@@ -184,7 +179,7 @@ public class BluetoothJobsTest {
         allowScanning(true);
         BluetoothActivity scan = scan("print");
         tap(scan, "PRINTER-58");
-        SetPrinterActivity activity = (SetPrinterActivity) next();
+        SetPrinterActivity activity = (SetPrinterActivity) AppRunner.next();
         EditText sendman = activity.findViewById(R.id.sendman);
         AppRunner.await(() -> "仓库A".equals(sendman.getText().toString()));
         assertEquals("门店B", ((EditText) activity.findViewById(R.id.recvman)).getText().toString());

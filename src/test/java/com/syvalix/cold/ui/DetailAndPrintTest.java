@@ -96,11 +96,6 @@ public class DetailAndPrintTest {
         run(Services.equipmentService.editHistoryData(record));
     }
 
-    private static Activity next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : AppRunner.start(intent);
-    }
-
     private static EquipmentDetailActivity detail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EquipmentDetailActivity.class);
         intent.putExtra("TagData", tag());
@@ -150,7 +145,7 @@ public class DetailAndPrintTest {
         View print = AppRunner.findText(activity.getToolbar(), activity.getString(R.string.print_title));
         assertNotNull(print);
         print.performClick();
-        assertEquals(BTPrinterActivity.class, next().getClass());
+        assertEquals(BTPrinterActivity.class, AppRunner.next().getClass());
     }
 
     @Test
@@ -198,7 +193,7 @@ public class DetailAndPrintTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         printer.findViewById(R.id.bluetooth).performClick();
-        Activity bluetooth = next();
+        Activity bluetooth = AppRunner.next();
         assertEquals(BluetoothActivity.class, bluetooth.getClass());
         RecyclerView devices = bluetooth.findViewById(R.id.recycler_view);
         AppRunner.await(() -> AppRunner.findText(devices, "PRINTER-58") != null);
@@ -209,10 +204,10 @@ public class DetailAndPrintTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         printer.findViewById(R.id.print_set).performClick();
-        assertEquals(SetPrintingActivity.class, next().getClass());
+        assertEquals(SetPrintingActivity.class, AppRunner.next().getClass());
         shadowOf(Looper.getMainLooper()).idle();
         printer.findViewById(R.id.print_save).performClick();
-        Activity preview = next();
+        Activity preview = AppRunner.next();
         assertEquals(PrintExampleActivity.class, preview.getClass());
         preview.findViewById(R.id.btn_print).performClick();
         AppRunner.await(() -> new String(StandInDevice.PRINTER.received(), Charset.forName("GBK")).contains("3.3"));

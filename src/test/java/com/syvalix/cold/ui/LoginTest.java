@@ -45,11 +45,6 @@ public class LoginTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private static Activity next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : AppRunner.start(intent);
-    }
-
     private static String screenText(Activity activity) {
         return ((TextView) activity.findViewById(R.id.prtotocol_tv)).getText().toString();
     }
@@ -62,9 +57,9 @@ public class LoginTest {
         TextView message = AppRunner.findText(dialog.getWindow().getDecorView(),
                 RuntimeEnvironment.getApplication().getString(R.string.private_dialog_message));
         AppRunner.clickLink(message, "《隐私政策》");
-        assertTrue(screenText(next()).contains("隐私政策"));
+        assertTrue(screenText(AppRunner.next()).contains("隐私政策"));
         AppRunner.clickLink(message, "《用户协议》");
-        assertTrue(screenText(next()).contains("用户协议"));
+        assertTrue(screenText(AppRunner.next()).contains("用户协议"));
 
         AppRunner.findText(dialog.getWindow().getDecorView(), "同意").performClick();
         assertFalse(dialog.isShowing());
@@ -99,7 +94,7 @@ public class LoginTest {
         assertFalse(button.isEnabled());
 
         AppRunner.clickLink(activity.findViewById(R.id.login_protocol), "《用户协议》");
-        assertTrue(screenText(next()).contains("用户协议"));
+        assertTrue(screenText(AppRunner.next()).contains("用户协议"));
     }
 
     private static LoginActivity signIn(String password, boolean remember) {
