@@ -88,9 +88,8 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mHolder.humidity.setText(dateList.get(position).getHumidityValue() +"%");
         } else {
             mHolder.indicatorIv.setImageResource(R.mipmap.on_line);
-            // Online rows are only recoloured for dataType 0 or 2. For other types the text and
-            // colours stay as they were on the recycled view.
-            if (dateList.get(position).getDataType() == 0) {
+            // dataType 2 is drawn as an alarm; every other type is drawn as normal.
+            if (dateList.get(position).getDataType() != 2) {
                 mHolder. temperature.setTextColor(mContext.getResources().getColor(R.color.equipment_on_line));
                 mHolder. temperatureTip.setTextColor(mContext.getResources().getColor(R.color.equipment_on_line));
                 mHolder.temperature.setText(dateList.get(position).getTemperatureValue() +"°C");

@@ -175,11 +175,11 @@ public class TagDataAdapter extends RecyclerView.Adapter<TagDataAdapter.ViewHold
     }
 
     /**
-     * Every new list resets all checks to false. Entries past the new size stay in the map, but no
-     * code reads them.
+     * Every new list resets all checks to false, and entries past the new size are dropped.
      */
     public void setList(List<TblInfo> list) {
         this.list = list;
+        checkStatus.clear();
         initCheck(false);
         this.notifyDataSetChanged();
     }

@@ -37,8 +37,9 @@ public class ConfirmDialog extends Dialog {
 	}
 
 	// All settings are written to static fields in Params, not to this builder, so they are shared
-	// by every builder and carry over into the next dialog until overwritten. Set every field a
-	// dialog depends on, for example clear the title with setTitle(null).
+	// by every builder and carry over into the next dialog until overwritten, apart from the two
+	// button listeners, which each new builder clears. Set every other field a dialog depends on,
+	// for example clear the title with setTitle(null).
 	public static class Builder {
 
 		public static Params params;
@@ -47,6 +48,8 @@ public class ConfirmDialog extends Dialog {
 			// The context is held statically and used for every later create(), so it stays
 			// referenced after its screen is gone.
 			Params.mContext = context;
+			Params.mPositiveButtonListener = null;
+			Params.mNegativeButtonListener = null;
 		}
 
 		public ConfirmDialog create() {

@@ -143,6 +143,7 @@ public class DBManager {
                 tags.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return tags;
     }
 
@@ -169,6 +170,7 @@ public class DBManager {
                 groups.add(g);
             } while (c.moveToNext());
         }
+        c.close();
         // Runs one tag query per group after the group cursor has been read.
         for(Genre genre:groups){
             genre.setItems(getAllTagsByGroup(genre.getTitle()));
@@ -197,6 +199,7 @@ public class DBManager {
                 groups.add(g);
             } while (c.moveToNext());
         }
+        c.close();
         return groups;
     }
 
@@ -218,6 +221,7 @@ public class DBManager {
                 printing.setPrintingFoot(c.getString(c.getColumnIndex(DBHelper.KEY_FOOT_OTHER)));
             } while (c.moveToNext());
         }
+        c.close();
         return printing;
     }
 

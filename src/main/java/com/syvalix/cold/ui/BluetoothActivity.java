@@ -238,7 +238,9 @@ public class BluetoothActivity extends TitleActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        // The location settings screen always answers RESULT_CANCELED, so request 10 is checked
+        // whatever the result.
+        if (resultCode == Activity.RESULT_OK || requestCode == 10) {
             if (requestCode == 10 || requestCode == 1) {
                 if (ToolClass.isOpenGPS(this)) {
                     refresh();

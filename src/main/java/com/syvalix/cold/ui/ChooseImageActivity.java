@@ -431,12 +431,12 @@ public class ChooseImageActivity extends TitledActivity {
                         }
                         for (String path : additionalImagePaths) {
                             // Paths from the viewer that are not in the current list are appended,
-                            // and the folders are then regrouped from the enlarged list.
+                            // and the folders are then regrouped from all images.
                             if (!mImagePathList.contains(path)) {
                                 mImagePathList.add(path);
                             }
                         }
-                        sortedImages(mImagePathList);
+                        sortedImages(mImageFolderList.get(0).getFilePathList());
                         mChooseImageFolderAdapter.notifyDataSetChanged();
                         mChooseImageAdapter.notifyDataSetChanged();
                         updateSelectedUI();

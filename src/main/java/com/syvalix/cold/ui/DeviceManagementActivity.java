@@ -191,6 +191,7 @@ public class DeviceManagementActivity extends TitleActivity {
         // Only a failed first page replaces the list with the error view; later pages keep their
         // rows and show a toast.
         if (page == 1) {
+          recyclerFrame.refreshComplete();
           mLoadStateView.updateUIByType(LoadStateView.TYPE.ERROR);
           mLoadStateView.setErrorTip(NetWorkErrorUtil.getTipOfNormalError(error));
         } else {
@@ -206,6 +207,7 @@ public class DeviceManagementActivity extends TitleActivity {
           // An empty first page shows the empty state and skips loadSuccess, so the old rows and
           // paging state stay unchanged.
           if (pager.getRows() == null || pager.getRows().size() <= 0) {
+            recyclerFrame.refreshComplete();
             mLoadStateView.updateUIByType(LoadStateView.TYPE.EMPTY);
             return;
           } else {
@@ -223,7 +225,7 @@ public class DeviceManagementActivity extends TitleActivity {
     if (currentPage == 1) {
       reset();
       recyclerFrame.refreshComplete();
-    } else if (currentPage < totalPage - 1) {
+    } else if (currentPage < totalPage) {
       recyclerFrame.loadMoreComplete(true);
     } else {
       recyclerFrame.loadMoreComplete(false);

@@ -124,6 +124,10 @@ public class GroupAddActivity extends TitledActivity {
      */
     @Override
     public void onRightClick() {
+        // Before the tag list has loaded nothing is saved, or every stored tag would be deleted.
+        if (mLoadStateView.getType() == LoadStateView.TYPE.LOADING || mLoadStateView.getType() == LoadStateView.TYPE.ERROR) {
+            return;
+        }
         List<TagMessage> selectedList = adapter.getSelectedList();
         List<TagMessage> tagList = genre.getItems();
         if (tagList != null && tagList.size() > 0) {

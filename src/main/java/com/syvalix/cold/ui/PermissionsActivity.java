@@ -59,10 +59,10 @@ public class PermissionsActivity extends AppCompatActivity {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Returning from system settings finishes without rechecking, so permissions granted there are
-    // not reported.
+    // Returning from system settings re-arms the check, so onResume reports permissions granted
+    // there.
     if (requestCode == REQUEST_CODE_SETTING) {
-      finish();
+      isRequireCheck = true;
     }
   }
   @Override
@@ -126,11 +126,11 @@ public class PermissionsActivity extends AppCompatActivity {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setTitle(R.string.help);
-    String permissionString[] = getIntent().getStringArrayExtra(EXTRA_PERMISSIONS);
+    String permissionString[] = getIntent().getStringArrayExtra(EXTRA_PERMISSIONS).clone();
     String permissionTip = "";
     for (int i = 0; i < permissionString.length; i++) {
       // Keeps only the text after the last dot, for example "android.permission.CAMERA" becomes
-      // "CAMERA". This rewrites the intent's array in place.
+      // "CAMERA". This rewrites a copy, so the intent keeps the full names.
       permissionString[i] = permissionString[i].substring(permissionString[i].lastIndexOf(".") + 1);
       permissionTip = permissionTip + permissionString[i] + "\n";
     }

@@ -249,12 +249,12 @@ public class SetPrinterActivity extends TitledActivity {
                 } else if (str.contains("@@DEVICE==sendman")) {
                     // Expected reply shape, e.g.
                     // "@@DEVICE==sendman:A;recvman:B;devserial:C;devname:XlY" gives sendman A,
-                    // recvman B, devserial C, and tag "设备 X". An entry without ':' throws on
-                    // ans[1].
+                    // recvman B, devserial C, and tag "设备 X"; "sendman:" gives an empty sendman.
+                    // An entry without ':' throws on ans[1].
                     String[] strs = str.split("==");
                     String[] reply = strs[1].split(";");
                     for (int i = 0; i < reply.length; i++) {
-                        String[] ans = reply[i].split(":");
+                        String[] ans = reply[i].split(":", -1);
                         if (ans[0].equals("sendman")) {
                             sendman.setText(ans[1]);
                             sendman.setSelection(ans[1].length());
@@ -367,6 +367,7 @@ public class SetPrinterActivity extends TitledActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mFragmentHandler.removeCallbacksAndMessages(null);
         if (modules != null) {
             //断开蓝牙
             mHoldBluetooth.disconnect(modules.get(0));

@@ -95,12 +95,11 @@ public class SetWifiActivity extends TitledActivity {
                 // The title bar text is the only connection flag, so sending is allowed only while
                 // it reads the connected label.
                 if (getTitleBarRightTv().getText().toString().equals("已连接")) {
-                    // Both fields are trimmed here, and later every space is removed from the
-                    // whole frame, so an SSID like "My Net" is sent as "MyNet".
+                    // Both fields are trimmed here; spaces inside them are sent as typed.
                     String wifiCommand = command + wifiName.getText().toString().trim() + ";WIFIPASSWORD," + wifiPassword.getText().toString().trim()+ ";###";
                     // Sends to the first connected module only; modules is set in connectSucceed,
                     // which must have run before the title can read connected.
-                    mHoldBluetooth.sendData(modules.get(0), Analysis.getBytes(wifiCommand.replaceAll(" ",""),"GBK",false).clone());
+                    mHoldBluetooth.sendData(modules.get(0), Analysis.getBytes(wifiCommand,"GBK",false).clone());
                     // Disabled until the loading popup is dismissed, so a second tap cannot send a
                     // second frame while the first is pending.
                     buttonConnect.setEnabled(false);
@@ -174,10 +173,12 @@ public class SetWifiActivity extends TitledActivity {
 
             @Override
             public void readData(String address, byte[] data) {
-                // Any incoming data closes the wait, even a reply that does not confirm success;
-                // in that case the page stays open so the user can retry.
+                // Any incoming data closes the wait, if one is open, even a reply that does not
+                // confirm success; in that case the page stays open so the user can retry.
                 buttonConnect.setEnabled(true);
-                loadingPopup.dismiss();
+                if (loadingPopup != null) {
+                    loadingPopup.dismiss();
+                }
                 // Success is matched as a substring of the GBK-decoded reply.
                 if (data != null && Analysis.getByteToString(data, "GBK", false).contains("FUNC_WIFI OK")) {
                     finish();
@@ -310,6 +311,7 @@ public class SetWifiActivity extends TitledActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mFragmentHandler.removeCallbacksAndMessages(null);
         if (modules != null) {
             // Leaving this page drops the Bluetooth link to the module.
             mHoldBluetooth.disconnect(modules.get(0));

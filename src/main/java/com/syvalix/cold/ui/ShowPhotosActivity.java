@@ -233,8 +233,7 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
                                 // points at the following image. Deleting the last of several
                                 // moves mIndex back one; for example, with 3 paths and mIndex 2,
                                 // removal leaves 2 paths and mIndex 1. Deleting the only image
-                                // leaves the list untouched and exits through onBackPressed, so
-                                // the pager never holds zero pages.
+                                // removes it, empties the pager and exits through onBackPressed.
                                 if (ShowPhotosActivity.this.mIndex < ShowPhotosActivity.this.mImagePaths.size() - 1){//不是最后一个，直接删除
                                     mImagePaths.remove(mIndex);
                                 }else if (ShowPhotosActivity.this.mIndex == ShowPhotosActivity.this.mImagePaths.size() - 1){ //最后一个
@@ -242,6 +241,8 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
                                         mImagePaths.remove(mIndex);
                                         ShowPhotosActivity.this.mIndex = ShowPhotosActivity.this.mImagePaths.size() - 1;
                                     }else {//只有一张图片，退出
+                                        mImagePaths.remove(mIndex);
+                                        mPagerAdapter.notifyDataSetChanged();
                                         onBackPressed();
                                         return;
                                     }
@@ -250,8 +251,9 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
                                     // An out-of-range index changes nothing.
                                     return;
                                 }
-                                // The adapter returns POSITION_NONE, so this call rebuilds every
-                                // page and the deleted image cannot stay on screen.
+                                // The adapter returns POSITION_NONE and keys pages by path, so
+                                // this call rebuilds every page and the deleted image cannot
+                                // stay on screen.
                                 ShowPhotosActivity.this.mPagerAdapter.notifyDataSetChanged();
                                 ShowPhotosActivity.this.mViewPager.setCurrentItem(ShowPhotosActivity.this.mIndex);
                                 updateLeftNumber();
@@ -313,6 +315,11 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
             //数据变化时所有页面都重新创建
             public int getItemPosition(Object object) {
                 return POSITION_NONE;
+            }
+
+            // A page is found again by its path, not its position.
+            public long getItemId(int position) {
+                return ShowPhotosActivity.this.mImagePaths.get(position).hashCode();
             }
         };
         this.mViewPager.setAdapter(this.mPagerAdapter);
@@ -426,16 +433,16 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
     {
         int selectNum = this.mSelectedImagePaths.size();
         // Finish is enabled only for 1 to mTotalSelectNum selections; otherwise it is dimmed to
-        // half alpha and not clickable.
+        // half alpha and disabled.
         if(selectNum > 0 && selectNum <= this.mTotalSelectNum)
         {
-            this.mRightTv.setClickable(true);
+            this.mRightTv.setEnabled(true);
             this.mRightTv.setAlpha(1f);
             String tmpText = getString(R.string.finish_schedule, selectNum, this.mTotalSelectNum);
             this.mRightTv.setText(getString(R.string.finish) + tmpText);
         }else {
             this.mRightTv.setText(getString(R.string.finish));
-            this.mRightTv.setClickable(false);
+            this.mRightTv.setEnabled(false);
             this.mRightTv.setAlpha(0.5f);
         }
     }

@@ -188,8 +188,7 @@ public class TagAdditionActivity extends TitleActivity {
 
     /**
      * Loads the groups for the current account into the spinner and picks the starting group.
-     * Until this call succeeds, currGroup stays null, and submitting would fail at
-     * currGroup.getClmIndexID().
+     * Until this call succeeds, currGroup stays null, and submitting asks for a group.
      */
     private void initGroupData() {
         Call<Response<List<GroupInfo>>> groupDataCall = Services.equipmentService.getGroupData(AccountCenter.getInstance().getIndexId());
@@ -206,8 +205,8 @@ public class TagAdditionActivity extends TitleActivity {
                     //设置默认选中位置
                     spinner.setSelectedIndex(selectIndex);
                 } else {
-                    // In add mode the first group is the default. An empty list would throw here.
-                    currGroup = groupInfos.get(0);
+                    // In add mode the first group is the default; an empty list leaves none.
+                    currGroup = groupInfos.isEmpty() ? null : groupInfos.get(0);
                 }
             }
 
@@ -296,9 +295,8 @@ public class TagAdditionActivity extends TitleActivity {
         String lowerH = TextBuilder.getText(lowerHumidity);
         //掉线基数
         String coord = TextBuilder.getText(offlineBasis);
-        // Read before validation, so a null currGroup throws even when the form is otherwise
-        // invalid.
-        String groupId = currGroup.getClmIndexID();
+        // Null until a group is chosen; validation then asks for one.
+        String groupId = currGroup == null ? null : currGroup.getClmIndexID();
         //当前设备是否开启微信提醒
         int wxNotice = 0;
         // A flag becomes 1 only when "no" is checked and "yes" is not. Any other state, including
@@ -364,6 +362,9 @@ public class TagAdditionActivity extends TitleActivity {
 
         } else if (Double.parseDouble(upperH) < Double.parseDouble(lowerH)) {
             ToastUtils.showToast(getString(R.string.humidity_max_min_tips));
+
+        } else if (groupId == null) {
+            ToastUtils.showToast(getString(R.string.group_tips));
 
         } else {
             // In edit mode the received object is changed in place, so fields not set below keep

@@ -29,6 +29,7 @@ import com.syvalix.cold.utils.LogUtils;
 import com.syvalix.cold.utils.NetWorkErrorUtil;
 import com.syvalix.cold.utils.SystemTools;
 import com.syvalix.cold.utils.TimeUtil;
+import com.syvalix.cold.utils.ToastUtils;
 
 /**
  * Screen for editing one history record's collection time, temperature and humidity, or for adding
@@ -111,13 +112,16 @@ public class UpdateHistoryActivity extends TitleActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mNetWorkCallManager != null) {
+            mNetWorkCallManager.cancel();
+        }
     }
 
     /**
      * Copies the form into tblData; tag number and tag name always come from the record passed in,
-     * not from user input.
+     * not from user input. Returns false, with a tip, when the date and time are not valid.
      */
-    private void getData() {
+    private boolean getData() {
         SystemTools.hideSoftInputFromWindow(this);
 
         // Rebuilds the same "y-M-d H:m:s" layout that initView split apart.
@@ -125,16 +129,17 @@ public class UpdateHistoryActivity extends TitleActivity {
                 day.getText().toString() + " " + hour.getText().toString() + ":" +
                 minute.getText().toString() + ":" + second.getText().toString();
         LogUtils.d("LogUtils", tempTime);
-        // An invalid date is not written, so tblData keeps its previous collection time, which is
-        // null before the first successful click.
         if (TimeUtil.isValidDate(tempTime)) {
             tblData.setClmCollectionTime(tempTime);
+        } else {
+            ToastUtils.showToast(R.string.collection_time_tips);
+            return false;
         }
         tblData.setClmHumidityValue(humidity.getText().toString());
         tblData.setClmTemperatureValue(temperature.getText().toString());
         tblData.setClmTagNumber(tblInfo.getClmTagNumber());
         tblData.setTagName(tblInfo.getTagName());
-
+        return true;
     }
 
     private void editHistory() {
@@ -177,13 +182,16 @@ public class UpdateHistoryActivity extends TitleActivity {
     @OnClick({R.id.btn_update, R.id.btn_add})
     public void onViewClick(View view) {
         int viewId = view.getId();
-        // Add sends tblData without an id; update copies the original id. Because tblData is
-        // reused, an id set by an earlier update click stays on a later add click.
+        // Add sends a new tblData without an id; update copies the original id.
         if (viewId == R.id.btn_add) {
-            getData();
-
+            tblData = new TblInfo();
+            if (!getData()) {
+                return;
+            }
         } else if (viewId == R.id.btn_update) {
-            getData();
+            if (!getData()) {
+                return;
+            }
             tblData.setId(tblInfo.getId());
         } else {
             return;

@@ -226,9 +226,8 @@ public class SelectPhotoUtils {
             boolean isPermissionGranted =
                     data.getBooleanExtra("com.syvalix.cold.permission_granted", false);
             if (isPermissionGranted) {
-                // Only the plain capture runs after the permission grant, even when isNeedCrop is
-                // set.
-                takePicture();
+                // The capture, with the crop when isNeedCrop is set, runs after the grant.
+                toTakePicture();
             }
         }
     }

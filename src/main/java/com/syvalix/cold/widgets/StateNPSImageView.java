@@ -73,9 +73,8 @@ public class StateNPSImageView extends AppCompatImageView {
     }
 
     private void initStateDrawable() {
-        // In COLOR mode mColorStateList must be non-null whenever mDrawable is set, or
-        // getColorForState throws.
-        if (mType == COLOR) {
+        // In COLOR mode without a colour list, the image is shown untinted in every state.
+        if (mType == COLOR && mColorStateList != null) {
             if (mDrawable == null)
                 return;
             int selectedColor = mColorStateList.getColorForState(new int[]{android.R.attr.state_selected}, 0);

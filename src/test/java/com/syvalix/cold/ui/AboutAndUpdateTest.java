@@ -170,11 +170,27 @@ public class AboutAndUpdateTest {
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("com.syvalix.cold.permission_granted", false));
 
         PermissionsActivity.startActivityForResult(host, 8, Manifest.permission.RECORD_AUDIO);
-        PermissionsActivity denied = Robolectric.buildActivity(PermissionsActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        org.robolectric.android.controller.ActivityController<PermissionsActivity> screen = Robolectric.buildActivity(
+                PermissionsActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        PermissionsActivity denied = screen.get();
         denied.onRequestPermissionsResult(shadowOf(denied).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
         assertFalse(denied.isFinishing());
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        // leaving and coming back twice asks again, by the permission's full name
+        screen.pause().resume().pause().resume();
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(denied).getLastRequestedPermission().requestedPermissions[0]);
+        denied.onRequestPermissionsResult(shadowOf(denied).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        // granted in the system settings, which answer RESULT_CANCELED
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent settings = shadowOf(denied).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.pause();
+        shadowOf(denied).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        screen.resume();
+        assertTrue(denied.isFinishing());
+        assertTrue(shadowOf(denied).getResultIntent().getBooleanExtra("com.syvalix.cold.permission_granted", false));
     }
 }

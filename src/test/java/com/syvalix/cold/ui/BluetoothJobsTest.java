@@ -92,12 +92,14 @@ public class BluetoothJobsTest {
         assertEquals(PermissionsActivity.class.getName(), permissions.getComponent().getClassName());
 
         allowScanning(false);
-        BluetoothActivity noLocation = scan("wifi");
-        AppRunner.await(() -> AppRunner.findText(noLocation.getWindow().getDecorView(),
-                noLocation.getString(R.string.permission_location)) != null);
-
-        allowScanning(true);
         BluetoothActivity activity = scan("wifi");
+        AppRunner.await(() -> AppRunner.findText(activity.getWindow().getDecorView(),
+                activity.getString(R.string.permission_location)) != null);
+        // location is turned on in the settings, which always answer RESULT_CANCELED
+        ((View) AppRunner.findText(activity.getWindow().getDecorView(), "确定")).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        allowScanning(true);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
         RecyclerView devices = activity.findViewById(R.id.recycler_view);
         AppRunner.await(() -> devices.getAdapter().getItemCount() == 2);
         assertNotNull(AppRunner.findText(devices, "COLD-CL000001"));
@@ -152,12 +154,17 @@ public class BluetoothJobsTest {
         assertFalse("an empty password can't be sent", send.isEnabled());
         ((EditText) activity.findViewById(R.id.wifi_password)).setText("secret 1");
         assertTrue(send.isEnabled());
+        // the module may speak before anything is sent
+        java.lang.reflect.Field listener = com.syvalix.cold.bluetooth.BluetoothManage.class.getDeclaredField("onReadDataListener");
+        listener.setAccessible(true);
+        ((com.syvalix.cold.bluetooth.BluetoothManage.OnReadDataListener) listener.get(com.syvalix.cold.bluetooth.BluetoothManage.getInstance()))
+                .readData(StandInDevice.MONITOR.address, "@@READY##".getBytes(GBK));
         shadowOf(Looper.getMainLooper()).idle();
         send.performClick();
         AppRunner.await(activity::isFinishing);
         assertEquals("设备设置wifi成功", ShadowToast.getTextOfLatestToast());
         assertEquals("Office", StandInDevice.MONITOR.wifiName);
-        assertEquals("secret1", StandInDevice.MONITOR.wifiPassword);
+        assertEquals("secret 1", StandInDevice.MONITOR.wifiPassword);
 
         // leaving drops the link; a second connection in the same run, to another device
         screen.pause().stop().destroy();
@@ -177,12 +184,13 @@ public class BluetoothJobsTest {
     @Test
     public void printerSettingsAreReadFromAndSentToThePrinter() {
         allowScanning(true);
+        StandInDevice.PRINTER.sendman = "";
         BluetoothActivity scan = scan("print");
         tap(scan, "PRINTER-58");
         SetPrinterActivity activity = (SetPrinterActivity) AppRunner.next();
         EditText sendman = activity.findViewById(R.id.sendman);
-        AppRunner.await(() -> "仓库A".equals(sendman.getText().toString()));
-        assertEquals("门店B", ((EditText) activity.findViewById(R.id.recvman)).getText().toString());
+        AppRunner.await(() -> "门店B".equals(((EditText) activity.findViewById(R.id.recvman)).getText().toString()));
+        assertEquals("", sendman.getText().toString());
         assertEquals("设备 58", ((TextView) activity.findViewById(R.id.tagNumber)).getText().toString());
 
         sendman.setText("总仓");

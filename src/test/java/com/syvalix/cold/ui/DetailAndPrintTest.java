@@ -1,6 +1,7 @@
 package com.syvalix.cold.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,12 +25,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.mikephil.charting.charts.LineChart;
 import com.syvalix.cold.AppRunner;
 import com.syvalix.cold.R;
+import com.syvalix.cold.adpter.TagDataAdapter;
 import com.syvalix.cold.bean.HistoryData;
 import com.syvalix.cold.bean.TagData;
 import com.syvalix.cold.common.LoadStateView;
 import com.syvalix.cold.net.bean.TblInfo;
 import com.syvalix.cold.net.compat.Response;
 import com.syvalix.cold.net.service.Services;
+import com.syvalix.cold.preference.AccountCenter;
 import com.syvalix.cold.utils.TimeUtil;
 import com.syvalix.cold.widgets.ColorArcProgressBar;
 
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -166,12 +170,33 @@ public class DetailAndPrintTest {
         assertEquals("7.5", changed.getList().get(0).getClmTemperatureValue());
 
         UpdateHistoryActivity add = Robolectric.buildActivity(UpdateHistoryActivity.class, intent).setup().get();
+        EditText month = add.findViewById(R.id.month);
+        month.setText("13");
+        add.findViewById(R.id.btn_add).performClick();
+        assertEquals(add.getString(R.string.collection_time_tips), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        // an update that fails leaves nothing behind for the add that follows
+        month.setText(time.substring(5, 7));
+        AccountCenter.getInstance().saveAccessToken("stale");
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.btn_update).performClick();
+        AppRunner.await(() -> add.findViewById(R.id.btn_add).isEnabled());
+        AppRunner.signIn("admin", "123456");
         ((EditText) add.findViewById(R.id.second)).setText("59");
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.btn_add).performClick();
         AppRunner.await(add::isFinishing);
         String end = time.substring(0, 17) + "59";
         assertEquals(2, run(Services.equipmentService.getHistoryData("CL000001", time, end, "asc", "")).getList().size());
+    }
+
+    @Test
+    public void checkingEveryRowOfAShorterListSelectsAll() {
+        TagDataAdapter adapter = new TagDataAdapter(RuntimeEnvironment.getApplication());
+        adapter.setList(Arrays.asList(new TblInfo(), new TblInfo()));
+        adapter.setList(Arrays.asList(new TblInfo()));
+        TagDataAdapter.dispatchCheckedChanged(adapter, 0, null, true);
+        assertTrue(adapter.isAllSelected());
     }
 
     @Test

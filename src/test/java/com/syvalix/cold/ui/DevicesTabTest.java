@@ -9,14 +9,18 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.lib.cptr.PtrClassicFrameLayout;
 import com.syvalix.cold.AppRunner;
 import com.syvalix.cold.R;
+import com.syvalix.cold.adpter.EquipmentAdapter;
+import com.syvalix.cold.bean.TagData;
 import com.syvalix.cold.bean.Genre;
 import com.syvalix.cold.common.LoadStateView;
 import com.syvalix.cold.net.bean.TagMessage;
@@ -29,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTabTest {
@@ -97,6 +103,20 @@ public class DevicesTabTest {
         View again = devices();
         assertEquals("一号冷库", ((TextView) again.findViewById(R.id.tv_device)).getText().toString());
         AppRunner.await(() -> list(again).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnReadingWhateverItsType() {
+        EquipmentAdapter adapter = new EquipmentAdapter(RuntimeEnvironment.getApplication());
+        Gson gson = new Gson();
+        adapter.setDateList(Arrays.asList(
+                gson.fromJson("{tagNumber:'A',temperatureValue:'9.5',humidityValue:'80',ifOnline:1,dataType:2}", TagData.class),
+                gson.fromJson("{tagNumber:'B',temperatureValue:'4.0',humidityValue:'50',ifOnline:1,dataType:1}", TagData.class)));
+        EquipmentAdapter.EquipmentHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("4.0°C", row.temperature.getText().toString());
+        assertEquals("50%", row.humidity.getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syvalix.cold.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,11 +24,13 @@ import com.syvalix.cold.AppRunner;
 import com.syvalix.cold.R;
 import com.syvalix.cold.TestServer;
 import com.syvalix.cold.bean.UploadResult;
+import com.syvalix.cold.dialog.ConfirmDialog;
 import com.syvalix.cold.manager.upload.UploadFileManager;
 import com.syvalix.cold.manager.upload.UploadState;
 import com.syvalix.cold.manager.upload.inter.OnUploadListener;
 import com.syvalix.cold.photo.data.PhotoCache;
 import com.syvalix.cold.preference.AccountCenter;
+import com.syvalix.cold.widgets.StateNPSImageView;
 import com.syvalix.cold.widgets.UploadPhotoView;
 
 import org.junit.Before;
@@ -46,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import device.StandInMediaStore;
@@ -97,6 +101,13 @@ public class FeedbackTest {
         AppRunner.await(() -> grid.getAdapter().getCount() == 3);
         ListView folders = activity.findViewById(R.id.chooseImage_folder_lv);
         assertEquals("all pictures, Camera and Pictures", 3, folders.getAdapter().getCount());
+        // coming back from the viewer opened in one folder keeps every folder
+        folders.performItemClick(null, 1, 1);
+        grid.performItemClick(null, 0, 0);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(3, folders.getAdapter().getCount());
+        folders.performItemClick(null, 0, 0);
+        assertEquals(3, grid.getAdapter().getCount());
 
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1600);
@@ -126,9 +137,58 @@ public class FeedbackTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirm_positive).performClick();
         idle();
-        activity.onBackPressed();
-        assertEquals(2, PhotoCache.getPhotoDeleteBean().getImagePaths().size());
+        assertEquals(2, pager.getAdapter().getCount());
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            android.os.Bundle shown = page.getArguments();
+            assertFalse("the deleted photo is off the screen", photos.get(0).equals(shown.getString(shown.keySet().iterator().next())));
+        }
+        for (int i = 0; i < 2; i++) {
+            activity.findViewById(R.id.title_right_iv).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_positive).performClick();
+            idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("the last one is deleted too", 0, PhotoCache.getPhotoDeleteBean().getImagePaths().size());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aPhotoThatCantBeScaledFailsTheUpload() {
+        // the second scaled copy can't be written where a folder stands
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "zoomFile/1.jpg").mkdirs());
+        AtomicReference<String> outcome = new AtomicReference<>();
+        UploadFileManager.uploadZoomFile(Arrays.asList(photos.get(0), photos.get(1)), new OnUploadListener<UploadResult>() {
+            @Override
+            public void onCancel(List<String> paths) {
+            }
+
+            @Override
+            public void onSuccess(List<String> paths, List<UploadResult> responses) {
+                outcome.set("uploaded");
+            }
+
+            @Override
+            public void onFail(List<String> paths) {
+                outcome.set("failed");
+            }
+        }).execute();
+        AppRunner.await(() -> outcome.get() != null);
+        assertEquals("failed", outcome.get());
+    }
+
+    @Test
+    public void theViewersConfirmAndIconsStandOnTheirOwn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicBoolean first = new AtomicBoolean();
+        new ConfirmDialog.Builder(activity).setContent("一").setPositiveButton(v -> first.set(true)).create();
+        Dialog second = new ConfirmDialog.Builder(activity).setContent("二").create();
+        second.show();
+        second.findViewById(R.id.confirm_positive).performClick();
+        assertTrue("the earlier dialog's listener stays with it", !first.get());
+
+        StateNPSImageView icon = new StateNPSImageView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.src, "@drawable/ic_checked").build());
+        assertNotNull(icon.getDrawable());
     }
 
     private static UploadPhotoView cell(GridView grid, int index) {

@@ -191,6 +191,12 @@ public class ScenesTest {
         Genre stored = manager.getAllGroups(1).get(0);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupAddActivity.class).putExtra("Genre", stored);
+        AccountCenter.getInstance().saveAccessToken("stale");
+        GroupAddActivity failed = Robolectric.buildActivity(GroupAddActivity.class, intent).setup().get();
+        AppRunner.await(() -> failed.mLoadStateView.getType() == com.syvalix.cold.common.LoadStateView.TYPE.ERROR);
+        failed.findViewById(R.id.title_right_text).performClick();
+        assertEquals("a list that never loaded changes nothing", 1, manager.getAllTagsByGroup("一号冷库").size());
+        AppRunner.signIn("admin", "123456");
         GroupAddActivity activity = Robolectric.buildActivity(GroupAddActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         AppRunner.await(() -> list.getAdapter().getItemCount() >= 3);

@@ -64,6 +64,17 @@ public class TagManagementTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Names the tag, fills its temperature and humidity bands and submits. */
+    private static void submitWithBands(Activity activity, String alias) {
+        fill(activity, R.id.device_aliases, alias);
+        fill(activity, R.id.upper_temperature, "8");
+        fill(activity, R.id.lower_temperature, "2");
+        fill(activity, R.id.upper_humidity, "70");
+        fill(activity, R.id.lower_humidity, "30");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.submit).performClick();
+    }
+
     private static TagAdditionActivity addition(Intent intent) {
         TagAdditionActivity activity = Robolectric.buildActivity(TagAdditionActivity.class, intent).setup().get();
         MaterialSpinner spinner = activity.findViewById(R.id.spinner);
@@ -113,19 +124,25 @@ public class TagManagementTest {
         assertEquals(activity.getString(R.string.device_aliases_tips), ShadowToast.getTextOfLatestToast());
         assertNull("nothing was sent", serverTag("CL000009"));
 
-        fill(activity, R.id.device_aliases, "新冷柜");
-        fill(activity, R.id.upper_temperature, "8");
-        fill(activity, R.id.lower_temperature, "2");
-        fill(activity, R.id.upper_humidity, "70");
-        fill(activity, R.id.lower_humidity, "30");
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.submit).performClick();
+        submitWithBands(activity, "新冷柜");
         AppRunner.await(activity::isFinishing);
         TagInfo added = serverTag("CL000009");
         assertNotNull(added);
         assertEquals("新冷柜", added.getClmDisplayName());
         assertEquals("G1", added.getClmGroupID());
         assertEquals(1, updates.size());
+    }
+
+    @Test
+    public void submittingBeforeTheGroupsArriveAsksForAGroup() {
+        AppRunner.signIn("admin", "123456");
+        AccountCenter.getInstance().saveAccessToken("stale");
+        TagAdditionActivity activity = Robolectric.buildActivity(TagAdditionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TagAdditionActivity.class).putExtra("Activity", "add_device")).setup().get();
+        AppRunner.await(() -> ShadowToast.getLatestToast() != null);
+        fill(activity, R.id.equipment_number, "CL000010");
+        submitWithBands(activity, "无分组");
+        assertEquals(activity.getString(R.string.group_tips), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -195,5 +212,13 @@ public class TagManagementTest {
         LoadStateView errorState = error.findViewById(R.id.loadview);
         AppRunner.await(() -> errorState.getType() == LoadStateView.TYPE.ERROR);
         assertTrue(AppRunner.findText(errorState, "重新加载").isShown() || errorState.getVisibility() == View.VISIBLE);
+
+        // a pull that fails ends, so the next pull loads
+        com.lib.cptr.PtrFrameLayout frame = error.findViewById(R.id.recycler_view_frame);
+        frame.autoRefresh(true);
+        AppRunner.await(() -> errorState.getType() == LoadStateView.TYPE.ERROR && !frame.isRefreshing());
+        AppRunner.signIn("admin", "123456");
+        frame.autoRefresh(true);
+        AppRunner.await(() -> errorState.getType() == LoadStateView.TYPE.NONE);
     }
 }

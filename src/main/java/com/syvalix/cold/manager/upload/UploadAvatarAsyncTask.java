@@ -139,23 +139,23 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, retrofit2.Respo
                 try {
                     zoomFile.createNewFile();
                 } catch (IOException e) {
-                    // On an I/O error the loop stops; files already scaled are still uploaded, but
-                    // later ones are dropped from mZoomFilePaths.
-                    break;
+                    // On an I/O error nothing is uploaded, and the task reports a failure.
+                    mZoomFilePaths.clear();
+                    return;
                 }
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(zoomFile.getPath());
+            try (FileOutputStream fos = new FileOutputStream(zoomFile.getPath())) {
                 // Only ".png" keeps PNG; every other extension, including a missing one, is
                 // written as JPEG at mZoomQuality (0–100).
                 bitmap.compress((ext.equals(".png")) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, mZoomQuality, fos);
-                fos.close();
                 if (!bitmap.isRecycled()) {
                     bitmap.recycle();
                     System.gc();
                 }
             } catch (Exception e) {
-                break;
+                // An image that can't be loaded or written fails the whole upload.
+                mZoomFilePaths.clear();
+                return;
             }
             mZoomFilePaths.add(zoomFile.getPath());
         }

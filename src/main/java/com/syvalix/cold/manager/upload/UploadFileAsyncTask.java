@@ -132,19 +132,20 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, retrofit2.Respons
                 try {
                     zoomFile.createNewFile();
                 } catch (IOException e) {
-                    break;
+                    mZoomFilePaths.clear();
+                    return;
                 }
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(zoomFile.getPath());
+            try (FileOutputStream fos = new FileOutputStream(zoomFile.getPath())) {
                 bitmap.compress((ext.equals(".png")) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, mZoomQuality, fos);
-                fos.close();
                 if (!bitmap.isRecycled()) {
                     bitmap.recycle();
                     System.gc();
                 }
             } catch (Exception e) {
-                break;
+                // An image that can't be loaded or written fails the whole upload.
+                mZoomFilePaths.clear();
+                return;
             }
             mZoomFilePaths.add(zoomFile.getPath());
         }

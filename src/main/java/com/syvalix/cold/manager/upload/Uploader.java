@@ -120,9 +120,8 @@ public class Uploader<T> {
      * 开始上传
      */
     public void startUpload() {
-        // A finished upload is never repeated; any other state, including uploading, starts a new
-        // task.
-        if (getState() != UploadState.UPLOAD_SUCCESS) {
+        // A finished or running upload is not started again; any other state starts a new task.
+        if (getState() != UploadState.UPLOAD_SUCCESS && getState() != UploadState.UPLOADING) {
             // Listeners see the uploading state before the task is created and run.
             updateState(UploadState.UPLOADING);
             mUploadFileAsyncTask = UploadFileManager.uploadZoomFile(

@@ -67,8 +67,8 @@ public class GroupInfo implements Parcelable {
         }
         GroupInfo info = (GroupInfo) obj;
         // Evaluates to false as soon as either field differs, and to true otherwise.
-        return !getClmIndexID().equals(info.getClmIndexID())
-                || !getClmDisplayName().equals(info.getClmDisplayName()) ? false : true;
+        return !Objects.equals(getClmIndexID(), info.getClmIndexID())
+                || !Objects.equals(getClmDisplayName(), info.getClmDisplayName()) ? false : true;
     }
 
     public String getClmDisplayName() {

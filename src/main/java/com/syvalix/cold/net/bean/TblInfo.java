@@ -9,8 +9,8 @@ import android.os.Parcelable;
  */
 public class TblInfo implements Parcelable {
     /**
-     * Held as a boxed Integer. The parcel methods and the int getter and setter convert it to and
-     * from a primitive int.
+     * Held as a boxed Integer, null until set. The parcel methods and the int getter and setter
+     * convert it to and from a primitive int, reading null as 0.
      */
     private Integer id;
     private String clmTagNumber;
@@ -86,10 +86,10 @@ public class TblInfo implements Parcelable {
     }
 
     /**
-     * Unboxes the stored Integer into an int.
+     * Unboxes the stored Integer into an int; an id never set reads as 0.
      */
     public int getId() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public String getTagName() {
@@ -125,7 +125,7 @@ public class TblInfo implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int i) {
-        dest.writeInt(this.id);
+        dest.writeInt(getId());
         dest.writeString(this.clmTagNumber);
         dest.writeString(this.clmCollectionTime);
         dest.writeString(this.clmTemperatureValue);
