@@ -95,21 +95,21 @@ public class MainActivity extends BaseActivity {
                 config.atView = spaceNavigationView;
                 // The type checks that follow have empty branches, so every popup gets the same
                 // config.
-                BasePopupView t = new BottomPopupView(MainActivity.this);
-                if (t instanceof CenterPopupView) {
+                BasePopupView popupView = new BottomPopupView(MainActivity.this);
+                if (popupView instanceof CenterPopupView) {
 
-                } else if (t instanceof com.lxj.xpopup.core.BottomPopupView) {
+                } else if (popupView instanceof com.lxj.xpopup.core.BottomPopupView) {
 
-                } else if (t instanceof AttachPopupView) {
+                } else if (popupView instanceof AttachPopupView) {
 
-                } else if (t instanceof ImageViewerPopupView) {
+                } else if (popupView instanceof ImageViewerPopupView) {
 
-                } else if (t instanceof PositionPopupView) {
+                } else if (popupView instanceof PositionPopupView) {
 
                 }
                 // The anchor config must be set before show is called.
-                t.popupInfo = config;
-                t.show();
+                popupView.popupInfo = config;
+                popupView.show();
             }
 
             @Override
@@ -127,23 +127,23 @@ public class MainActivity extends BaseActivity {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int q, float w, int e) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int q) {
+            public void onPageSelected(int position) {
                 // Accepts -1 up to the item count inclusive; with four items, 4 passes this check
                 // too.
-                if (q < -1 || q > spaceNavigationView.getItemCount()) {
+                if (position < -1 || position > spaceNavigationView.getItemCount()) {
                     throw new ArrayIndexOutOfBoundsException(
-                            TextBuilder.concat("Please be more careful, we do't have such item : ", q));
+                            TextBuilder.concat("Please be more careful, we do't have such item : ", position));
                 }
-                spaceNavigationView.changeCurrentItem(q);
+                spaceNavigationView.changeCurrentItem(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int q) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 

@@ -42,7 +42,6 @@ public class MainApplication extends Application {
         instance = this;
         mContext = this;
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
-        getApplicationContext().getApplicationContext();
 
         // The HTTP client is set up before the update service that uses it.
         initOKHttpUtils();

@@ -64,7 +64,7 @@ public class DataCenter {
     }
 
     public EquipmentFragment.EQUIPMENT_TYPE getEquipmentType() {
-        return EquipmentFragment.EQUIPMENT_TYPE.toMyEnum(preferences().getString(EQUIPMENT_TYPE, null));
+        return EquipmentFragment.EQUIPMENT_TYPE.fromName(preferences().getString(EQUIPMENT_TYPE, null));
     }
 
     public String getEquipmentTitle() {

@@ -100,7 +100,7 @@ public class BTPrinterActivity extends TitleActivity {
         mLoadStateView.updateUIByType(LoadStateView.TYPE.LOADING);
         Call<Response<HistoryData>> call = Services.equipmentService.getHistoryData(tagData.getTagNumber(),
                 startTime + ":00", endTime + ":59", "asc", "");
-        call.enqueue(new BTPrinterActivity$3(this));
+        call.enqueue(new BTPrinterRecordsCallback(this));
         mNetWorkCallManager.putCall("historyData", call);
     }
 

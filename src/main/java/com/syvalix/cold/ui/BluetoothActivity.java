@@ -102,7 +102,7 @@ public class BluetoothActivity extends TitleActivity {
         PopupInfo popupInfo = new PopupInfo();
         // The location prompt cannot be dismissed by tapping outside or pressing back, so the user
         // must answer it.
-        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.valueOf(false);
+        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = false;
 
         String content = getString(R.string.permission_location);
         String title = getString(R.string.tips);
@@ -155,7 +155,7 @@ public class BluetoothActivity extends TitleActivity {
                     if (mModuleArray.get(i).getMac().equals(mModule.getMac())){
                         mModuleArray.remove(mModuleArray.get(i));
                         mModuleArray.add(i,mModule);
-                        upDateList();
+                        updateList();
                         break;
                     }
                 }
@@ -204,7 +204,7 @@ public class BluetoothActivity extends TitleActivity {
     /**
      * 更新刷新
      */
-    private void upDateList(){
+    private void updateList(){
         mFilterModuleArray.clear();
         for (DeviceModule mModule : mModuleArray){
             addFilterList(mModule,false);
@@ -327,7 +327,7 @@ public class BluetoothActivity extends TitleActivity {
                     }
                 };
                 String title = getString(R.string.permission_tile);
-                String cancle = getString(R.string.permission_cancle);
+                String cancel = getString(R.string.permission_cancle);
 
                 OnConfirmListener confirmListener = new OnConfirmListener() {
                     @Override
@@ -347,7 +347,7 @@ public class BluetoothActivity extends TitleActivity {
                 };
                 ConfirmPopupView popupView = new ConfirmPopupView(BluetoothActivity.this, 0);
                 popupView.setTitleContent(title, content, null);
-                popupView.setCancelText(cancle);
+                popupView.setCancelText(cancel);
                 popupView.setConfirmText(confirm);
                 popupView.setListener(confirmListener, cancelListener);
                 popupView.isHideCancel = !isNeverAsk;

@@ -108,7 +108,7 @@ public class ChooseImageActivity extends TitledActivity {
     }
 
     @SuppressLint("Range")
-    private void executeMyAsyncTask() {
+    private void queryImages() {
         mAsyncTask = new AsyncTask<Void, Void, List<String>>() {
             @Override
             public List<String> doInBackground(Void... params) {
@@ -373,7 +373,7 @@ public class ChooseImageActivity extends TitledActivity {
         if (PermissionsTools.lacksPermission(this, permissions[0])) {
             PermissionsActivity.startActivityForResult(this, REQUEST_CODE_PERMISSION_ACTIVITY, permissions);
         } else {
-            executeMyAsyncTask();
+            queryImages();
         }
     }
 
@@ -410,18 +410,17 @@ public class ChooseImageActivity extends TitledActivity {
                     // The permission screen reports its answer through this extra; if it is
                     // absent, the activity treats the permission as denied and closes.
                     if (data.getBooleanExtra("com.syvalix.cold.permission_granted", false)) {
-                        executeMyAsyncTask();
+                        queryImages();
                     } else {
                         finish();
                     }
                 }
                 break;
-                case 70: {
+                case ShowPhotosActivity.REQUEST_CODE_SELECT: {
                     // The viewer hands its result back through PhotoCache rather than through the
                     // result Intent.
                     PhotoSelectBean photoSelectBean = PhotoCache.getPhotoSelectBean();
                     List<String> selectedImagePaths = photoSelectBean.getSelectedImagePaths();
-                    List<String> additionalImagePaths = photoSelectBean.getSelectedImagePaths();
                     if (selectedImagePaths != null) {
                         // The local selection is replaced, not merged, so the viewer's list is the
                         // single source of truth after it returns.
@@ -429,7 +428,7 @@ public class ChooseImageActivity extends TitledActivity {
                         for (String path : selectedImagePaths) {
                             mImagePathSelectedList.add(path);
                         }
-                        for (String path : additionalImagePaths) {
+                        for (String path : selectedImagePaths) {
                             // Paths from the viewer that are not in the current list are appended,
                             // and the folders are then regrouped from all images.
                             if (!mImagePathList.contains(path)) {
@@ -619,11 +618,11 @@ public class ChooseImageActivity extends TitledActivity {
             }
             params.width = singleWidth;
             params.height = singleWidth;
-            ImageView iv = (ImageView) convertView.findViewById(R.id.choose_image_iv);
+            ImageView iv = convertView.findViewById(R.id.choose_image_iv);
             // The filter is set again on every bind because recycled views may still carry the
             // grey tint from a selected image.
             iv.setColorFilter(getResources().getColor(R.color.image_pressed_color), PorterDuff.Mode.MULTIPLY);
-            ImageView cb = (ImageView) convertView.findViewById(R.id.choose_image_cb);
+            ImageView cb = convertView.findViewById(R.id.choose_image_cb);
             if (mCurrentMode == MODE_TYPE.SINGLE) {
                 cb.setVisibility(View.GONE);
             } else {
@@ -686,10 +685,10 @@ public class ChooseImageActivity extends TitledActivity {
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choose_image_folder, parent, false);
             }
-            ImageView firstPhoto = (ImageView) convertView.findViewById(R.id.choose_image_folder_firstPhoto_iv);
-            TextView name = (TextView) convertView.findViewById(R.id.choose_image_folder_name_tv);
-            TextView count = (TextView) convertView.findViewById(R.id.choose_image_folder_count_tv);
-            ImageView chooseSign = (ImageView) convertView.findViewById(R.id.choose_image_folder_selected_iv);
+            ImageView firstPhoto = convertView.findViewById(R.id.choose_image_folder_firstPhoto_iv);
+            TextView name = convertView.findViewById(R.id.choose_image_folder_name_tv);
+            TextView count = convertView.findViewById(R.id.choose_image_folder_count_tv);
+            ImageView chooseSign = convertView.findViewById(R.id.choose_image_folder_selected_iv);
             // Reads the first path without a check, so every folder in the list must hold at least
             // one image; sortedImages only creates folders from real paths.
             Glide.with(parent.getContext()).load(imageFolder.getFilePathList().get(0)).into(firstPhoto);

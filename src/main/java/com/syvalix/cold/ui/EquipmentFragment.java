@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public class EquipmentFragment extends Fragment {
     private LinearLayoutManager layoutManager;
     private RecyclerAdapterWithHF mAdapter;
     private EQUIPMENT_TYPE mEquipmentType = EQUIPMENT_TYPE.TYPE_ALL;
-    private List<Genre> genreLis = new ArrayList<Genre>();
+    private List<Genre> genreList = new ArrayList<>();
     private Genre selectGenre;
 
     public enum EQUIPMENT_TYPE {
@@ -91,7 +92,7 @@ public class EquipmentFragment extends Fragment {
          * Any name that does not match a constant, including null, maps to TYPE_ALL instead of
          * throwing, so a stale or missing stored value falls back to showing all devices.
          */
-        public static EQUIPMENT_TYPE toMyEnum(String type) {
+        public static EQUIPMENT_TYPE fromName(String type) {
             try {
                 return valueOf(type);
             } catch (Exception ex) {
@@ -117,7 +118,7 @@ public class EquipmentFragment extends Fragment {
         // Registered here and unregistered in onDestroyView, so a view destroyed and recreated
         // without a new attach leaves the receiver unregistered on the next destroy.
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("action_update_group");
+        intentFilter.addAction(SceneFragment.ACTION_UPDATE_GROUP);
 
         activity.registerReceiver(mReceiver, intentFilter);
         super.onAttach(activity);
@@ -217,7 +218,7 @@ public class EquipmentFragment extends Fragment {
                     tvDevice.setText(menu[2]);
                 }else {
                     mEquipmentType = EQUIPMENT_TYPE.TYPE_GROUP;
-                    selectGenre = genreLis.get(position - 3);
+                    selectGenre = genreList.get(position - 3);
                     tvDevice.setText(selectGenre.getTitle());
                 }
                 refresh();
@@ -230,7 +231,7 @@ public class EquipmentFragment extends Fragment {
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.hasShadowBg = false;
         popupInfo.atView = v;
-        AttachListPopupView popupView = new AttachListPopupView(context, 0, 0).setStringData(menu, null).setContentGravity(17).setOnSelectListener(onSelect);
+        AttachListPopupView popupView = new AttachListPopupView(context, 0, 0).setStringData(menu, null).setContentGravity(Gravity.CENTER).setOnSelectListener(onSelect);
         popupView.popupInfo = popupInfo;
         popupView.show();
     }
@@ -268,11 +269,11 @@ public class EquipmentFragment extends Fragment {
             @Override
             public void onResponse(Response<List<TagData>> response) {
                 ptrClassicFrameLayout.refreshComplete();
-                List<TagData> tagMessage = response.getData();
+                List<TagData> tagDataList = response.getData();
                 // A null data list would throw here; only a non-empty list replaces the adapter
                 // contents, so on empty the old rows remain behind the empty state.
-                if (tagMessage.size() > 0) {
-                    adapter.setDateList(tagMessage);
+                if (tagDataList.size() > 0) {
+                    adapter.setDateList(tagDataList);
                     mLoadStateView.updateUIByType(LoadStateView.TYPE.NONE);
                 } else {
                     mLoadStateView.updateUIByType(LoadStateView.TYPE.EMPTY);
@@ -297,9 +298,9 @@ public class EquipmentFragment extends Fragment {
             @Override
             public void onResponse(Response<List<TagData>> response) {
                 ptrClassicFrameLayout.refreshComplete();
-                List<TagData> tagMessage = response.getData();
-                if (tagMessage.size() > 0) {
-                    adapter.setDateList(tagMessage);
+                List<TagData> tagDataList = response.getData();
+                if (tagDataList.size() > 0) {
+                    adapter.setDateList(tagDataList);
                     mLoadStateView.updateUIByType(LoadStateView.TYPE.NONE);
                 } else {
                     mLoadStateView.updateUIByType(LoadStateView.TYPE.EMPTY);
@@ -324,10 +325,10 @@ public class EquipmentFragment extends Fragment {
         mEquipmentType = DataCenter.getInstance().getEquipmentType();
         String title = DataCenter.getInstance().getEquipmentTitle();
 
-        genreLis = manager.getAllGroups(AccountCenter.getInstance().getUserId());
+        genreList = manager.getAllGroups(AccountCenter.getInstance().getUserId());
         // Three fixed entries plus one per group; for example two groups give a five-item menu
         // whose entries 3 and 4 are those groups.
-        menu = new String[3 + genreLis.size()];
+        menu = new String[3 + genreList.size()];
         for (int i = 0; i < menu.length; i++) {
             if (i == 0) {
                 menu[i] = "全部设备";
@@ -336,7 +337,7 @@ public class EquipmentFragment extends Fragment {
             } else if (i == 2) {
                 menu[i] = "离线设备";
             } else {
-                menu[i] = genreLis.get(i - 3).getTitle();
+                menu[i] = genreList.get(i - 3).getTitle();
             }
         }
         // A saved group selection is restored by matching its title; if the title is blank or no
@@ -346,7 +347,7 @@ public class EquipmentFragment extends Fragment {
                 mEquipmentType = EQUIPMENT_TYPE.TYPE_ALL;
                 tvDevice.setText(menu[0]);
             } else {
-                for (Genre genre : genreLis) {
+                for (Genre genre : genreList) {
                     if (genre.getTitle().equals(title)) {
                         selectGenre = genre;
                         break;
@@ -378,7 +379,7 @@ public class EquipmentFragment extends Fragment {
             String action = intent.getAction();
             // The action was registered in onAttach; reloading rebuilds the menu from the database
             // so renamed or removed groups are reflected.
-            if (action.equals("action_update_group")) {
+            if (action.equals(SceneFragment.ACTION_UPDATE_GROUP)) {
                 //更新群组
                 initMenu(true);
             }
@@ -389,8 +390,8 @@ public class EquipmentFragment extends Fragment {
         fragment.showDetail(tagData);
     }
 
-    private void showDetail(TagData tagMessage) {
-        EquipmentDetailActivity.launcher(getContext(), tagMessage);
+    private void showDetail(TagData tagData) {
+        EquipmentDetailActivity.launcher(getContext(), tagData);
     }
 
 }

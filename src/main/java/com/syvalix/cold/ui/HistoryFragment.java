@@ -172,9 +172,9 @@ public class HistoryFragment extends Fragment {
         } else {
             loadingPopup.show();
         }
-        Call<Response<HistoryDataList>> historyDataList = Services.equipmentService.getHistoryDataList(tagData.getTagNumber(),
+        Call<Response<HistoryDataList>> historyDataCall = Services.equipmentService.getHistoryDataList(tagData.getTagNumber(),
                 startTime,endTime,"asc");
-        historyDataList.enqueue(new ListenerCallback<Response<HistoryDataList>>() {
+        historyDataCall.enqueue(new ListenerCallback<Response<HistoryDataList>>() {
             @Override
             public void onErrorResponse(NetWorkError error) {
                 NetWorkErrorUtil.showToastOfNormalError(error);
@@ -190,7 +190,7 @@ public class HistoryFragment extends Fragment {
                 loadingPopup.dismiss();
             }
         });
-        return historyDataList;
+        return historyDataCall;
     }
 
 
@@ -307,11 +307,11 @@ public class HistoryFragment extends Fragment {
             // Selectable dates run from 2015-01-01 to today.
             DialogUtils.showCustomTimePicker(getContext(), "2015-01-01", TimeUtil.getCurData(), arr[0], arr[1], new DoubleTimeSelectDialog.OnDateSelectFinished() {
                 @Override
-                public void onSelectFinished(String data1, String data2, String data3) {
-                    custom.setText(data1 + "—" + data2);
+                public void onSelectFinished(String startTime, String endTime, String minutes) {
+                    custom.setText(startTime + "—" + endTime);
                     // The picker returns times to the minute, so ":00" seconds are added for the
                     // request.
-                    Call customHistoryData = loadData(TextBuilder.concat(data1, ":00"), data2 + ":00");
+                    Call customHistoryData = loadData(TextBuilder.concat(startTime, ":00"), endTime + ":00");
                     mNetWorkCallManager.putCall("customHistoryData", customHistoryData);
                 }
             }, false, "");

@@ -30,7 +30,7 @@ public class LocalImageFragment extends Fragment {
                              final Bundle savedInstanceState) {
 
         root = inflater.inflate(R.layout.fragement_local_zoom_image, container, false);
-        mZoomPhotoView = (PhotoImageView) root.findViewById(R.id.image_zpv);
+        mZoomPhotoView = root.findViewById(R.id.image_zpv);
         mZoomPhotoView.enable();
         Bundle arguments = getArguments();
         if (arguments != null) {

@@ -31,12 +31,10 @@ public class PolicyActivity extends TitleActivity {
    * Reads the raw resource line by line, ending every line with "\n", including the last one.
    */
   private String getRawFileFromResource(int resourceID) {
-    String str = "";
     StringBuilder sbString = new StringBuilder();
     Scanner scanner = new Scanner(getResources().openRawResource(resourceID));
     while (scanner.hasNextLine()) {
-      str = scanner.nextLine();
-      sbString.append(str + "\n");
+      sbString.append(scanner.nextLine() + "\n");
     }
     scanner.close();
     return sbString.toString();

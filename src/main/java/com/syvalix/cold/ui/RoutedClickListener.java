@@ -19,7 +19,7 @@ public final class RoutedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                BTPrinterActivity$3.dispatchClick((BTPrinterActivity$3) target, view);
+                BTPrinterRecordsCallback.dispatchClick((BTPrinterRecordsCallback) target, view);
                 break;
             // Every type other than 0 goes to HistoryFragment.
             default:

@@ -9,9 +9,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +45,7 @@ import java.util.List;
 public class SceneFragment extends Fragment {
     public static final String ACTION_UPDATE_GROUP = "action_update_group";
     private GenreAdapter adapter;
-    private androidx.activity.result.ActivityResultLauncher<Intent> launcher;
+    private ActivityResultLauncher<Intent> launcher;
     private LinearLayoutManager layoutManager;
     @BindView(R.id.loadview)
     public LoadStateView mLoadStateView;
@@ -58,24 +64,23 @@ public class SceneFragment extends Fragment {
      * The adapter is given this same list, so initData refills it in place rather than replacing
      * it.
      */
-    private List<Genre> genreLis = new ArrayList();
+    private List<Genre> genreList = new ArrayList<>();
 
     private void initView() {
         this.titleNameTv.setText(getString(R.string.scene));
         this.manager = new DBManager(getContext());
         // The launcher is registered from onCreateView, so the view must not be recreated after
         // the fragment has started, because registering then throws.
-        this.launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new SceneCallbacks(this));
+        this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SceneCallbacks(this));
         RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
         // Change animations are turned off so a full data refresh does not make the rows flicker.
-        if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
-            ((androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         this.layoutManager = new LinearLayoutManager(getContext());
         this.recyclerView.setLayoutManager(this.layoutManager);
-        GenreAdapter genreAdapter = new GenreAdapter(getContext(), this.genreLis);
-        this.adapter = genreAdapter;
-        genreAdapter.setOnItemLongClickListener(new GenreAdapter.OnItemLongClickListener() {
+        this.adapter = new GenreAdapter(getContext(), this.genreList);
+        this.adapter.setOnItemLongClickListener(new GenreAdapter.OnItemLongClickListener() {
             @Override
             public void onAddGroup(Genre genre) {
                 Intent intent = new Intent(SceneFragment.this.getContext(), GroupAddActivity.class);
@@ -89,22 +94,22 @@ public class SceneFragment extends Fragment {
             }
         });
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), this.layoutManager.getOrientation()));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), this.layoutManager.getOrientation()));
         initData();
     }
 
     private void initData() {
         // The list is cleared before it is refilled from the database, so reloading never
         // duplicates groups.
-        this.genreLis.clear();
-        this.genreLis.addAll(this.manager.getAllGroups(AccountCenter.getInstance().getUserId()));
+        this.genreList.clear();
+        this.genreList.addAll(this.manager.getAllGroups(AccountCenter.getInstance().getUserId()));
         // The empty state is shown only when the user has no groups at all.
-        if (this.genreLis.size() > 0) {
+        if (this.genreList.size() > 0) {
             this.mLoadStateView.updateUIByType(LoadStateView.TYPE.NONE);
         } else {
             this.mLoadStateView.updateUIByType(LoadStateView.TYPE.EMPTY);
         }
-        this.adapter.setData(this.genreLis);
+        this.adapter.setData(this.genreList);
         this.adapter.notifyDataSetChanged();
         Intent intent = new Intent(ACTION_UPDATE_GROUP);
         // The broadcast tells other screens the group list changed; getActivity must not be null
@@ -112,7 +117,7 @@ public class SceneFragment extends Fragment {
         getActivity().sendBroadcast(intent);
     }
 
-    public static SceneFragment newInstance(String str) {
+    public static SceneFragment newInstance(String param) {
         SceneFragment sceneFragment = new SceneFragment();
         // The argument string is ignored and the bundle stays empty.
         sceneFragment.setArguments(new Bundle());
@@ -120,13 +125,13 @@ public class SceneFragment extends Fragment {
     }
 
     // Entry point used by SceneCallbacks when a launched activity returns.
-    public static void reloadAfterResult(SceneFragment sceneFragment, androidx.activity.result.ActivityResult result) {
+    public static void reloadAfterResult(SceneFragment sceneFragment, ActivityResult result) {
         sceneFragment.onResultReturned(result);
     }
 
     @Override
-    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -137,9 +142,8 @@ public class SceneFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_scene, viewGroup, false);
-        this.root = inflate;
-        this.unbinder = ButterKnife.bind(this, inflate);
+        this.root = layoutInflater.inflate(R.layout.fragment_scene, viewGroup, false);
+        this.unbinder = ButterKnife.bind(this, this.root);
         initView();
         return this.root;
     }
@@ -150,9 +154,8 @@ public class SceneFragment extends Fragment {
         // The view bindings are released here, with the view, not when the fragment is destroyed.
         this.unbinder.unbind();
         // The database is closed whenever the view goes away; onCreateView opens a new one.
-        DBManager dBManager = this.manager;
-        if (dBManager != null) {
-            dBManager.closeDB();
+        if (this.manager != null) {
+            this.manager.closeDB();
         }
     }
 
@@ -164,36 +167,36 @@ public class SceneFragment extends Fragment {
         DialogUtils.showInputConfirmPopup(getContext(), getString(R.string.add_group), "", new SceneCallbacks(this));
     }
 
-    private void onResultReturned(androidx.activity.result.ActivityResult result) {
+    private void onResultReturned(ActivityResult result) {
         initData();
     }
 
     // Entry point used by SceneCallbacks when a group name is confirmed in the input dialog.
-    public static void addGroupByName(SceneFragment sceneFragment, String str) {
-        sceneFragment.onGroupNameEntered(str);
+    public static void addGroupByName(SceneFragment sceneFragment, String name) {
+        sceneFragment.onGroupNameEntered(name);
     }
 
     /**
      * Checks run in this order: the group limit, then an empty name, then a duplicate title; each
      * failure shows its own toast and creates nothing.
      */
-    private void onGroupNameEntered(String str) {
+    private void onGroupNameEntered(String name) {
         // Seven groups is the cap, so a name is accepted only while there are six or fewer.
-        if (this.genreLis.size() < 7) {
-            if (!TextUtils.isEmpty(str)) {
-                Iterator<Genre> it = this.genreLis.iterator();
+        if (this.genreList.size() < 7) {
+            if (!TextUtils.isEmpty(name)) {
+                Iterator<Genre> it = this.genreList.iterator();
                 while (it.hasNext()) {
                     // Matching is exact and case-sensitive, so "Cold" and "cold" count as
                     // different groups.
-                    if (it.next().getTitle().equals(str)) {
+                    if (it.next().getTitle().equals(name)) {
                         ToastUtils.showToast(R.string.tip_group_exist);
                         return;
                     }
                 }
                 Genre genre = new Genre();
-                genre.setTitle(str);
+                genre.setTitle(name);
                 // The order is one-based, so with three groups the new one gets order 4.
-                genre.setGroupOrder(this.genreLis.size() + 1);
+                genre.setGroupOrder(this.genreList.size() + 1);
                 this.manager.createGroup(genre, AccountCenter.getInstance().getUserId());
                 initData();
                 return;

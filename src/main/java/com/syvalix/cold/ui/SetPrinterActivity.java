@@ -71,7 +71,7 @@ public class SetPrinterActivity extends TitledActivity {
 
     private final String DISCONNECT = "断线了";
 
-    private Handler mFragmentHandler = new Handler();
+    private Handler mHandler = new Handler();
 
 
     /**
@@ -194,8 +194,6 @@ public class SetPrinterActivity extends TitledActivity {
 
             @Override
             public void errorDisconnect(DeviceModule module) {
-                final DeviceModule finalModule = module;
-
                 // mErrorDisconnect is null until the first abnormal drop and is cleared again on
                 // CONNECTED, so only one automatic retry happens per successful connection; a
                 // second drop before reconnecting goes straight to DISCONNECT.
@@ -207,10 +205,10 @@ public class SetPrinterActivity extends TitledActivity {
                         return;
                     }
                     //开始重连;
-                    mFragmentHandler.postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mHoldBluetooth.connect(finalModule);
+                            mHoldBluetooth.connect(module);
                             setState(CONNECTING);
                         }
                     }, 2000);
@@ -367,7 +365,7 @@ public class SetPrinterActivity extends TitledActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mFragmentHandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         if (modules != null) {
             //断开蓝牙
             mHoldBluetooth.disconnect(modules.get(0));

@@ -64,7 +64,7 @@ public class SetWifiActivity extends TitledActivity {
     private final String CONNECTED = "已连接";
     private final String CONNECTING = "连接中";
     private final String DISCONNECT = "断线了";
-    private Handler mFragmentHandler = new Handler();
+    private Handler mHandler = new Handler();
     /**
      * Frame prefix; the final frame reads prefix + name + ";WIFIPASSWORD," + password + ";###",
      * and the whole frame is GBK-encoded.
@@ -89,12 +89,12 @@ public class SetWifiActivity extends TitledActivity {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.wifi_name:
-                showListPopulWindow();
+                showListPopupWindow();
                 break;
             case R.id.buttonConnect:
                 // The title bar text is the only connection flag, so sending is allowed only while
                 // it reads the connected label.
-                if (getTitleBarRightTv().getText().toString().equals("已连接")) {
+                if (getTitleBarRightTv().getText().toString().equals(CONNECTED)) {
                     // Both fields are trimmed here; spaces inside them are sent as typed.
                     String wifiCommand = command + wifiName.getText().toString().trim() + ";WIFIPASSWORD," + wifiPassword.getText().toString().trim()+ ";###";
                     // Sends to the first connected module only; modules is set in connectSucceed,
@@ -143,29 +143,29 @@ public class SetWifiActivity extends TitledActivity {
             @Override
             public void connectSucceed() {
                 modules = mHoldBluetooth.getConnectedArray();
-                setState("已连接");
+                setState(CONNECTED);
             }
 
             @Override
             public void errorDisconnect(final DeviceModule deviceModule) {
                 // The first drop is remembered and retried once automatically; a second drop
                 // before a successful connect shows the failure toast instead.
-                boolean aotuConnect = mErrorDisconnect == null;
-                if (aotuConnect) {
+                boolean autoConnect = mErrorDisconnect == null;
+                if (autoConnect) {
                     mErrorDisconnect = deviceModule;
                 }
                 //连接蓝牙
-                if (aotuConnect&&mHoldBluetooth!=null&&deviceModule!=null){
+                if (autoConnect&&mHoldBluetooth!=null&&deviceModule!=null){
                     // The reconnect runs after a 2000 ms delay, not straight away.
-                    mFragmentHandler.postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mHoldBluetooth.connect(deviceModule);
-                            setState("连接中");
+                            setState(CONNECTING);
                         }
                     },2000);
                 }else{
-                    setState("断线了");
+                    setState(DISCONNECT);
                     ToastUtils.showToast(deviceModule!=null?TextBuilder.newBuilder("连接").append(deviceModule.getName()).append("失败，点击右上角的已断线可尝试重连").toString():"连接模块失败，请返回上一个页面重连");
                 }
 
@@ -214,18 +214,18 @@ public class SetWifiActivity extends TitledActivity {
         setTitleTv(getString(R.string.set_wifi));
         getTitleBarRightTv().setTextColor(getResources().getColor(R.color.white));
         // Starts in the connecting state until connectSucceed changes the title.
-        getTitleBarRightTv().setText("连接中");
+        getTitleBarRightTv().setText(CONNECTING);
         updateLoadingState(true);
     }
 
     private void initView() {
         wifiPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only password edits re-run the check; the name comes from the scan list.
                 check(wifiName.getText().toString().trim(), wifiPassword.getText().toString().trim());
             }
@@ -288,7 +288,7 @@ public class SetWifiActivity extends TitledActivity {
         }
     }
 
-    private void showListPopulWindow() {
+    private void showListPopupWindow() {
         if (list != null) {
             listPopupWindow = new ListPopupWindow(this);
             listPopupWindow.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, list));
@@ -311,7 +311,7 @@ public class SetWifiActivity extends TitledActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mFragmentHandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         if (modules != null) {
             // Leaving this page drops the Bluetooth link to the module.
             mHoldBluetooth.disconnect(modules.get(0));
@@ -338,7 +338,7 @@ public class SetWifiActivity extends TitledActivity {
     @Override
     public void onRightClick() {
         switch (getTitleBarRightTv().getText().toString()) {
-            case "已连接":
+            case CONNECTED:
                 if (modules == null) {
                     return;
                 }
@@ -350,7 +350,7 @@ public class SetWifiActivity extends TitledActivity {
                 mHoldBluetooth.tempDisconnect(modules.get(0));
                 setState(DISCONNECT);
                 break;
-            case "断线了":
+            case DISCONNECT:
                 if (modules == null && mErrorDisconnect == null) {
                     ToastUtils.showToast("连接失败...");
                     setState(DISCONNECT);

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.syvalix.cold.R;
 import com.syvalix.cold.base.BaseActivity;
 import com.syvalix.cold.photo.data.PhotoCache;
@@ -104,11 +105,10 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
     @Override
     public void init(Bundle bundle) {
         // 获取显示类型
-        int intExtra = getIntent().getIntExtra(TYPE, 0);
         // The type picks which PhotoCache bean is read; an unknown or missing type leaves the path
         // list empty, so the pager, animations and title bar are never set up.
-        this.mType = intExtra;
-        if (intExtra == TYPE_SHOW_SELECT) { //选择
+        this.mType = getIntent().getIntExtra(TYPE, 0);
+        if (this.mType == TYPE_SHOW_SELECT) { //选择
             // Each entry point stores its bean in PhotoCache before starting this screen.
             PhotoSelectBean selectBean = PhotoCache.getPhotoSelectBean();
             // 图片路径
@@ -122,13 +122,13 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
             this.mSelectedImagePaths.addAll(selectBean.getSelectedImagePaths());
             // 一共最大选择数
             this.mTotalSelectNum = selectBean.getTotalSelectNum();
-        } else if (intExtra == TYPE_SHOW_LOOK) { // 查看
+        } else if (this.mType == TYPE_SHOW_LOOK) { // 查看
             PhotoLookBean lookBean = PhotoCache.getPhotoLookBean();
             if (lookBean.getImagePaths() != null) {
                 this.mImagePaths.addAll(lookBean.getImagePaths());
             }
             this.mIndex = lookBean.getIndex();
-        } else if (intExtra == TYPE_SHOW_DELETE) { // 删除
+        } else if (this.mType == TYPE_SHOW_DELETE) { // 删除
             PhotoDeleteBean deleteBean = PhotoCache.getPhotoDeleteBean();
 
             ArrayList<String> images = deleteBean.getImagePaths();
@@ -325,7 +325,7 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
         this.mViewPager.setAdapter(this.mPagerAdapter);
         this.mViewPager.setCurrentItem(this.mIndex);
         this.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             public void onPageSelected(int position) {
@@ -338,7 +338,7 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
                 }
             }
 
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -370,14 +370,14 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
 
     public static void startShowPhotosForSelect(Activity activity, ArrayList<String> images,int index, ArrayList<String> selectedImagePaths,
                                                 int selectedNumber) {
-        PhotoSelectBean lookBean = new PhotoSelectBean();
-        lookBean.setImagePaths(images);
-        lookBean.setIndex(index);
-        lookBean.setSelectedImagePaths(selectedImagePaths);
-        lookBean.setTotalSelectNum(selectedNumber);
+        PhotoSelectBean selectBean = new PhotoSelectBean();
+        selectBean.setImagePaths(images);
+        selectBean.setIndex(index);
+        selectBean.setSelectedImagePaths(selectedImagePaths);
+        selectBean.setTotalSelectNum(selectedNumber);
         // The bean travels through PhotoCache rather than the intent, and onBackPressed writes the
         // selection back into this same cached bean.
-        PhotoCache.setPhotoSelectBean(lookBean);
+        PhotoCache.setPhotoSelectBean(selectBean);
         Intent intent = new Intent(activity, ShowPhotosActivity.class);
         intent.putExtra(TYPE,TYPE_SHOW_SELECT);
         activity.startActivityForResult(intent,REQUEST_CODE_SELECT);
@@ -511,7 +511,7 @@ public class ShowPhotosActivity extends BaseActivity implements ShowPhotoCallBac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.bumptech.glide.Glide.get(this).clearMemory();
+        Glide.get(this).clearMemory();
     }
 
     @Override

@@ -171,7 +171,7 @@ public class TagAdditionActivity extends TitleActivity {
         deleteTaginfoCall.enqueue(new ListenerCallback<Response<Object>>() {
             @Override
             public void onResponse(Response<Object> response) {
-                Intent intent = new Intent("action_update_device");
+                Intent intent = new Intent(MineFragment.ACTION_UPDATE_DEVICE);
                 sendBroadcast(intent);
                 finish();
             }
@@ -272,7 +272,7 @@ public class TagAdditionActivity extends TitleActivity {
     }
 
     @OnClick(R.id.submit)
-    public void OnViewClick(View view) {
+    public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.submit:
                 saveTagInfo();
@@ -433,7 +433,7 @@ public class TagAdditionActivity extends TitleActivity {
             @Override
             public void onResponse(Response<Object> response) {
                 submit.setEnabled(true);
-                Intent intent = new Intent("action_update_device");
+                Intent intent = new Intent(MineFragment.ACTION_UPDATE_DEVICE);
                 sendBroadcast(intent);
                 finish();
             }

@@ -52,7 +52,7 @@ public class TagAdditionActivity_ViewBinding implements Unbinder {
     target.delayAlarm = Utils.castView(Utils.findRequiredView(source, R.id.delay_alarm, "field 'delayAlarm'"), R.id.delay_alarm, "field 'delayAlarm'", EditText.class);
     target.remarks = Utils.castView(Utils.findRequiredView(source, R.id.remarks, "field 'remarks'"), R.id.remarks, "field 'remarks'", EditText.class);
     // The submit view is kept in a field so that unbind can detach its click listener later.
-    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onViewClick'");
     target.submit = Utils.castView(view, R.id.submit, "field 'submit'", Button.class);
     view7f08021d = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, which reduces the chance of a double
@@ -60,7 +60,7 @@ public class TagAdditionActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClick(clickedView);
+        target.onViewClick(clickedView);
       }
     });
   }

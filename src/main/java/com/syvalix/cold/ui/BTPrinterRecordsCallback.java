@@ -14,10 +14,10 @@ import network.NetWorkError;
  * BTPrinterActivity's answer to loading the records: lists them, or shows the empty or error
  * state; after an error a tap on the state view loads again.
  */
-public class BTPrinterActivity$3 extends ListenerCallback<Response<HistoryData>> {
+public class BTPrinterRecordsCallback extends ListenerCallback<Response<HistoryData>> {
     private final BTPrinterActivity activity;
 
-    public BTPrinterActivity$3(BTPrinterActivity activity) {
+    public BTPrinterRecordsCallback(BTPrinterActivity activity) {
         this.activity = activity;
     }
 
@@ -43,7 +43,7 @@ public class BTPrinterActivity$3 extends ListenerCallback<Response<HistoryData>>
         activity.mLoadStateView.setOnClickListener(new RoutedClickListener(this, 0));
     }
 
-    public static void dispatchClick(BTPrinterActivity$3 callback, View view) {
+    public static void dispatchClick(BTPrinterRecordsCallback callback, View view) {
         callback.activity.loadData();
     }
 }
