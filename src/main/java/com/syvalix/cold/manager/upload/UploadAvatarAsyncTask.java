@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.syvalix.cold.bean.UploadResult;
 import com.syvalix.cold.manager.upload.inter.OnUploadListener;
+import com.syvalix.cold.net.compat.ResposeConstants;
 import com.syvalix.cold.net.compat.Response;
 import com.syvalix.cold.net.service.Services;
 import com.syvalix.cold.utils.CallUtils;
@@ -72,7 +73,7 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, retrofit2.Respo
     }
 
     @Override
-    public retrofit2.Response<Response<Map<String, List<UploadResult>>>> doInBackground(Void... agr0) {
+    public retrofit2.Response<Response<Map<String, List<UploadResult>>>> doInBackground(Void... params) {
         // Zooming only happens when the directory is set and exists; otherwise the source files
         // are uploaded unchanged.
         if (isEnableZoom && !TextUtils.isEmpty(mZoomDirectory) && new File(mZoomDirectory).isDirectory()) {
@@ -104,7 +105,7 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, retrofit2.Respo
 
         // Success needs both HTTP success and body code 200, plus a non-empty list under
         // UPLOAD_NAME; every other case goes to onFail. The listener must be set before execute.
-        if (result != null && result.isSuccessful() && result.body().getCode() == 200) {
+        if (result != null && result.isSuccessful() && result.body().getCode() == ResposeConstants.ERROR_CODE_OK) {
             Map<String, List<UploadResult>> mapBody = result.body().getData();
             if (mapBody != null) {
                 List<UploadResult> listBody = mapBody.get(UPLOAD_NAME);
@@ -189,7 +190,7 @@ public class UploadAvatarAsyncTask extends AsyncTask<Void, Void, retrofit2.Respo
             // 根据Content-Type获取相应的RequestBody，这里只传图片
             MediaType mediaType = null;
             try {
-                mediaType = MediaType.Companion.parse(MIME_TYPE_IMAGE_LOW);
+                mediaType = MediaType.parse(MIME_TYPE_IMAGE_LOW);
             } catch (IllegalArgumentException e) {
             }
             RequestBody requestFile = RequestBody.create(file, mediaType);

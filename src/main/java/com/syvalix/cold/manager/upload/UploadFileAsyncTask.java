@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.syvalix.cold.bean.UploadResult;
 import com.syvalix.cold.manager.upload.inter.OnUploadListener;
+import com.syvalix.cold.net.compat.ResposeConstants;
 import com.syvalix.cold.net.compat.Response;
 import com.syvalix.cold.net.service.Services;
 import com.syvalix.cold.utils.CallUtils;
@@ -72,7 +73,7 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, retrofit2.Respons
     }
 
     @Override
-    public retrofit2.Response<Response<Map<String, List<UploadResult>>>> doInBackground(Void... agr0) {
+    public retrofit2.Response<Response<Map<String, List<UploadResult>>>> doInBackground(Void... params) {
         // If the zoom directory is missing, the originals are uploaded as they are.
         if (isEnableZoom && !TextUtils.isEmpty(mZoomDirectory) && new File(mZoomDirectory).isDirectory()) {
             zoomFiles();
@@ -99,7 +100,7 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, retrofit2.Respons
 
 
         // The result list is read under UPLOAD_NAME, so the server must reply with that same key.
-        if (result != null && result.isSuccessful() && result.body().getCode() == 200) {
+        if (result != null && result.isSuccessful() && result.body().getCode() == ResposeConstants.ERROR_CODE_OK) {
             Map<String, List<UploadResult>> mapBody = result.body().getData();
             if (mapBody != null) {
                 List<UploadResult> listBody = mapBody.get(UPLOAD_NAME);
@@ -178,7 +179,7 @@ public class UploadFileAsyncTask extends AsyncTask<Void, Void, retrofit2.Respons
             // 根据Content-Type获取相应的RequestBody，这里只传图片
             MediaType mediaType = null;
             try {
-                mediaType = MediaType.Companion.parse(MIME_TYPE_IMAGE_LOW);
+                mediaType = MediaType.parse(MIME_TYPE_IMAGE_LOW);
             } catch (IllegalArgumentException e) {
             }
             RequestBody requestFile = RequestBody.create(file, mediaType);

@@ -21,21 +21,20 @@ abstract public class ListenerCallback<T> implements Callback<T> {
             // Only wrapped bodies carry a business code; any other body type is passed on as soon
             // as HTTP succeeds.
             if (data instanceof Response) {
-                // HTTP 200 with a business code other than 200 is still an error, reported with
-                // kind 7 and the server's code and message.
+                // HTTP 200 with a business code other than 200 is still an error, reported as a
+                // business error with the server's code and message.
                 if (((Response) data).getCode() != ResposeConstants.ERROR_CODE_OK) {
-                    onErrorResponse(new NetWorkError(7, ((Response) data).getCode(), ((Response) data).getMsg()));
+                    onErrorResponse(new NetWorkError(NetWorkError.KIND_BUSINESS, ((Response) data).getCode(), ((Response) data).getMsg()));
                     return;
                 }
-                data = response.body();
             }
             onResponse(data);
         } else {//http 请求失败
-            // Non-2xx responses never reach onResponse; the status and reason phrase become a kind
-            // 3 error.
+            // Non-2xx responses never reach onResponse; the status and reason phrase become an
+            // HTTP error.
             int statusCode = response.raw().code();
             String message = response.raw().message();
-            onErrorResponse(new NetWorkError(3, "http code : " + statusCode + ", message : " + message));
+            onErrorResponse(new NetWorkError(NetWorkError.KIND_HTTP, "http code : " + statusCode + ", message : " + message));
         }
     }
 
@@ -45,18 +44,18 @@ abstract public class ListenerCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // No connectivity is checked first, so an offline failure is kind 1 even when the
+        // No connectivity is checked first, so an offline failure is a no-network error even when the
         // exception is a socket or timeout error.
         if (!NetWorkErrorUtil.checkNetwork(MainApplication.getContext())) {
-            onErrorResponse(new NetWorkError(1, t));
+            onErrorResponse(new NetWorkError(NetWorkError.KIND_NO_NETWORK, t));
         } else if (t instanceof SocketException || t instanceof UnknownHostException) {
-            onErrorResponse(new NetWorkError(2, t));
+            onErrorResponse(new NetWorkError(NetWorkError.KIND_UNREACHABLE, t));
         } else if (t instanceof SocketTimeoutException) {
-            onErrorResponse(new NetWorkError(4, t));
+            onErrorResponse(new NetWorkError(NetWorkError.KIND_TIMEOUT, t));
         } else if (t instanceof IOException && "Canceled".equals(t.getMessage())) {
-            onErrorResponse(new NetWorkError(12, t));
+            onErrorResponse(new NetWorkError(NetWorkError.KIND_CANCELED, t));
         } else {
-            onErrorResponse(new NetWorkError(13, t));
+            onErrorResponse(new NetWorkError(NetWorkError.KIND_OTHER, t));
         }
     }
 

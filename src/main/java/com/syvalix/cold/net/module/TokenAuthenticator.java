@@ -1,6 +1,7 @@
 package com.syvalix.cold.net.module;
 
 import com.syvalix.cold.net.compat.BusinessConstants;
+import com.syvalix.cold.net.compat.ResposeConstants;
 import com.syvalix.cold.net.compat.Response;
 import com.syvalix.cold.preference.AccountCenter;
 
@@ -33,7 +34,7 @@ public class TokenAuthenticator {
      * Reads the HTTP status; the overload below reads the business code inside the body instead.
      */
     public boolean requireAuth(okhttp3.Response response) {
-        return response.code() == 401;
+        return response.code() == ResposeConstants.ERROR_CODE_TOKEN_INVALID;
     }
 
     /**
@@ -42,7 +43,7 @@ public class TokenAuthenticator {
     public boolean requireAuth(retrofit2.Response<?> response) {
         Object data = response.body();
         if (data instanceof Response) {
-            return 401 == ((Response) data).getCode();
+            return ResposeConstants.ERROR_CODE_TOKEN_INVALID == ((Response) data).getCode();
         }
         return false;
     }
