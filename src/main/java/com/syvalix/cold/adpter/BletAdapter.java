@@ -43,27 +43,26 @@ public class BletAdapter extends RecyclerView.Adapter<BletAdapter.ViewHolder> {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_bluet_layout, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // BLE devices get one icon and classic devices another.
-        viewHolder.blueIcon.setImageResource(list.get(i).isBLE() ? R.drawable.ic_blue : R.drawable.ic_classic_blue);
-        viewHolder.blueName.setText(list.get(i).getName());
-        viewHolder.blueMac.setText(list.get(i).getMac());
-        viewHolder.bluePair.setText(list.get(i).bluetoothType());
+        viewHolder.blueIcon.setImageResource(list.get(position).isBLE() ? R.drawable.ic_blue : R.drawable.ic_classic_blue);
+        viewHolder.blueName.setText(list.get(position).getName());
+        viewHolder.blueMac.setText(list.get(position).getMac());
+        viewHolder.bluePair.setText(list.get(position).bluetoothType());
         // Already-connected devices get the green colour, others grey.
-        viewHolder.bluePair.setTextColor(Color.parseColor(list.get(i).isBeenConnected() ? "#79D0A5" : "#737373"));
+        viewHolder.bluePair.setTextColor(Color.parseColor(list.get(position).isBeenConnected() ? "#79D0A5" : "#737373"));
         // An RSSI of exactly 10 leaves the text empty; any other value shows, for example "-60
         // dBm".
-        viewHolder.blueRssi.setText(list.get(i).getRssi() != 10 ? list.get(i).getRssi() + " dBm" : "");
+        viewHolder.blueRssi.setText(list.get(position).getRssi() != 10 ? list.get(position).getRssi() + " dBm" : "");
         // The position is captured at bind time; after inserts or removals without rebinding, a
         // click can report a stale index.
-        viewHolder.itemView.setOnClickListener(new PositionClickListener(this, i, 0));
+        viewHolder.itemView.setOnClickListener(new PositionClickListener(this, position, 0));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             0x03000000
     };
 
-    private List<TagData> dateList = Collections.emptyList();
+    private List<TagData> dataList = Collections.emptyList();
     /**
      * Stored and followed by a refresh, but onBindViewHolder never reads it, so the selection does
      * not change how rows look.
@@ -62,8 +62,8 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // A null list passed to setDateList counts as empty here instead of throwing.
-        return null == dateList ? 0 : dateList.size();
+        // A null list passed to setDataList counts as empty here instead of throwing.
+        return null == dataList ? 0 : dataList.size();
     }
 
 
@@ -73,36 +73,36 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.d("EquipmentAdapter", "EquipmentAdapter:"+Color.parseColor("#eeefef"));
         // Alternates the backgrounds: position 3 uses colors[1], position 4 uses colors[0].
         mHolder.itemView.setBackgroundColor(colors[position%colors.length]);
-        mHolder.tagNumber.setText(dateList.get(position).getTagNumber());
+        mHolder.tagNumber.setText(dataList.get(position).getTagNumber());
         // A new listener is set on every bind, so a recycled row reports the position it was last
         // bound to.
         mHolder.itemView.setOnClickListener(new PositionClickListener(position));
         // getIfOnline() of 0 means offline; any other value is drawn as online.
-        if (dateList.get(position).getIfOnline() == 0) {
+        if (dataList.get(position).getIfOnline() == 0) {
             mHolder.indicatorIv.setImageResource(R.mipmap.no_line);
             mHolder.temperature.setTextColor(mContext.getResources().getColor(R.color.equipment_no_line));
             mHolder.temperatureTip.setTextColor(mContext.getResources().getColor(R.color.equipment_no_line));
-            mHolder.temperature.setText(dateList.get(position).getTemperatureValue() +"°C");
+            mHolder.temperature.setText(dataList.get(position).getTemperatureValue() +"°C");
             mHolder.humidityTip.setTextColor(mContext.getResources().getColor(R.color.equipment_no_line));
             mHolder.humidity.setTextColor(mContext.getResources().getColor(R.color.equipment_no_line));
-            mHolder.humidity.setText(dateList.get(position).getHumidityValue() +"%");
+            mHolder.humidity.setText(dataList.get(position).getHumidityValue() +"%");
         } else {
             mHolder.indicatorIv.setImageResource(R.mipmap.on_line);
             // dataType 2 is drawn as an alarm; every other type is drawn as normal.
-            if (dateList.get(position).getDataType() != 2) {
+            if (dataList.get(position).getDataType() != 2) {
                 mHolder. temperature.setTextColor(mContext.getResources().getColor(R.color.equipment_on_line));
                 mHolder. temperatureTip.setTextColor(mContext.getResources().getColor(R.color.equipment_on_line));
-                mHolder.temperature.setText(dateList.get(position).getTemperatureValue() +"°C");
+                mHolder.temperature.setText(dataList.get(position).getTemperatureValue() +"°C");
                 mHolder.humidity.setTextColor(mContext.getResources().getColor(R.color.equipment_on_line));
                 mHolder.humidityTip.setTextColor(mContext.getResources().getColor(R.color.equipment_on_line));
-                mHolder.humidity.setText(dateList.get(position).getHumidityValue()+"%");
-            } else if (dateList.get(position).getDataType() == 2) {
+                mHolder.humidity.setText(dataList.get(position).getHumidityValue()+"%");
+            } else if (dataList.get(position).getDataType() == 2) {
                 mHolder.temperature.setTextColor(mContext.getResources().getColor(R.color.equipment_alarm));
                 mHolder.temperatureTip.setTextColor(mContext.getResources().getColor(R.color.equipment_alarm));
-                mHolder.temperature.setText(dateList.get(position).getTemperatureValue() +"°C");
+                mHolder.temperature.setText(dataList.get(position).getTemperatureValue() +"°C");
                 mHolder.humidityTip.setTextColor(mContext.getResources().getColor(R.color.equipment_alarm));
                 mHolder.humidity.setTextColor(mContext.getResources().getColor(R.color.equipment_alarm));
-                mHolder.humidity.setText(dateList.get(position).getHumidityValue()+"%");
+                mHolder.humidity.setText(dataList.get(position).getHumidityValue()+"%");
             }
         }
     }
@@ -128,7 +128,7 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (null != mOnItemClickListener) {
             // Passes the bound TagData, not the position, so the listener does not depend on the
             // current list index.
-            mOnItemClickListener.onItemClick(dateList.get(position));
+            mOnItemClickListener.onItemClick(dataList.get(position));
         }
     }
 
@@ -164,8 +164,8 @@ public class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The list is held by reference, not copied; a change made to it from outside only shows after
      * another notify call.
      */
-    public void setDateList(List<TagData> list) {
-        dateList = list;
+    public void setDataList(List<TagData> list) {
+        dataList = list;
         notifyDataSetChanged();
     }
 

@@ -36,14 +36,14 @@ public class FragmentAdapter extends FragmentPagerAdapter {
      * range.
      */
     @Override
-    public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // 不调用super,fragment不被销毁
     }
 
 
     @Override
-    public Fragment getItem(int arg0) {
-        return fragments.get(arg0);
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override

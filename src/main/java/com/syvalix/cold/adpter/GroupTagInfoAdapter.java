@@ -25,7 +25,7 @@ import java.util.Map;
 public class GroupTagInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context mContext;
-    private List<TagMessage> dateList = Collections.emptyList();
+    private List<TagMessage> dataList = Collections.emptyList();
 
     /**
      * Maps a row position to its checked state. Every position needs an entry, because the Boolean
@@ -47,15 +47,15 @@ public class GroupTagInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return null == dateList ? 0 : dateList.size();
+        return null == dataList ? 0 : dataList.size();
     }
 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         TagViewHolder mHolder = (TagViewHolder) holder;
-        mHolder.displayName.setText(dateList.get(position).getClmDisplayName());
-        mHolder.tagNumber.setText(dateList.get(position).getClmTagNumber());
+        mHolder.displayName.setText(dataList.get(position).getClmDisplayName());
+        mHolder.tagNumber.setText(dataList.get(position).getClmTagNumber());
         // The listener is removed before setChecked, so restoring a recycled row's state does not
         // write that state into another position.
         mHolder.checkBox.setOnCheckedChangeListener(null);
@@ -104,13 +104,13 @@ public class GroupTagInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * All entries are reset to unchecked first, so earlier checks do not carry over.
      */
     public void setList(List<TagMessage> list, List<TagMessage> selectedList) {
-        dateList = list;
+        dataList = list;
         initCheck(false);
         if (null != selectedList && selectedList.size()>0) {
             for (TagMessage message : selectedList) {
                 // Matching uses TagMessage.equals. A selected item that is not in the list gives
                 // -1, which is stored as a stray key.
-                int position = dateList.indexOf(message);
+                int position = dataList.indexOf(message);
                 checkStatus.put(position, true);
             }
         }
@@ -122,7 +122,7 @@ public class GroupTagInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * are never read.
      */
     public void initCheck(boolean isCheckAll) {
-        for (int i=0; i<dateList.size(); i++) {
+        for (int i=0; i<dataList.size(); i++) {
             checkStatus.put(i, isCheckAll);
         }
     }
@@ -139,10 +139,10 @@ public class GroupTagInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public List<TagMessage> getSelectedList() {
         List<TagMessage> list = new ArrayList<>();
-        for (int i=0; i< dateList.size(); i++) {
+        for (int i=0; i< dataList.size(); i++) {
             // Relies on initCheck having filled every index; otherwise unboxing null throws.
             if (checkStatus.get(i)) {
-                list.add(dateList.get(i));
+                list.add(dataList.get(i));
             }
         }
         return list;

@@ -24,15 +24,15 @@ import java.util.List;
 public class TagInfoAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    private List<TagInfo> dateList= Collections.emptyList();
+    private List<TagInfo> dataList= Collections.emptyList();
 
     public OnItemClickListener mOnItemClickListener;
 
     private Context mContext;
 
-    public TagInfoAdapter(Context context, List<TagInfo> dateList) {
+    public TagInfoAdapter(Context context, List<TagInfo> dataList) {
         this.mContext = context;
-        this.dateList = dateList;
+        this.dataList = dataList;
 
     }
 
@@ -65,22 +65,22 @@ public class TagInfoAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // This cast is safe only while onCreateViewHolder returns TagViewHolder for every view
         // type.
         TagViewHolder holder = (TagViewHolder)  viewHolder;
-        holder.displayName.setText(dateList.get(position).getClmDisplayName());
-        holder.tagNumber.setText(dateList.get(position).getClmTagNumber());
+        holder.displayName.setText(dataList.get(position).getClmDisplayName());
+        holder.tagNumber.setText(dataList.get(position).getClmTagNumber());
         // Every TagInfo needs a group; a null getGroup throws here.
-        holder.groupName.setText(dateList.get(position).getGroup().getClmDisplayName());
+        holder.groupName.setText(dataList.get(position).getGroup().getClmDisplayName());
         // Kind 2 sends this click to dispatchItemClick through PositionClickListener's default
         // branch.
         holder.ivEdit.setOnClickListener(new PositionClickListener(this ,position,2));
     }
 
     /**
-     * The position is the one captured at bind time. It is read against the current dateList, so
+     * The position is the one captured at bind time. It is read against the current dataList, so
      * it can be stale after the list changes.
      */
     private void notifyItemClick(int position, View v) {
         if (mOnItemClickListener != null){
-            mOnItemClickListener.onItemClick(dateList.get(position));
+            mOnItemClickListener.onItemClick(dataList.get(position));
         }
     }
 
@@ -90,15 +90,15 @@ public class TagInfoAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // A null list, from the constructor or setDateList, shows zero rows.
-        return dateList == null ? 0 : dateList.size();
+        // A null list, from the constructor or setDataList, shows zero rows.
+        return dataList == null ? 0 : dataList.size();
     }
 
     /**
      * Replaces the list and redraws every row; no per-item diff is done.
      */
-    public void setDateList(List<TagInfo> dateList) {
-        this.dateList = dateList;
+    public void setDataList(List<TagInfo> dataList) {
+        this.dataList = dataList;
         notifyDataSetChanged();
     }
 

@@ -33,12 +33,12 @@ public abstract class MaterialSpinnerBaseAdapter<T> extends BaseAdapter {
     public abstract List<T> getItems();
 
     @Override
-    public abstract Object getItem(int i);
+    public abstract Object getItem(int position);
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the item id, so ids are not stable across list changes.
-        return i;
+        return position;
     }
 
     public int getSelectedIndex() {
@@ -46,7 +46,7 @@ public abstract class MaterialSpinnerBaseAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         TextView textView;
         if (view == null) {
             // Text colour and RTL direction are applied only when a row is first inflated;
@@ -63,7 +63,7 @@ public abstract class MaterialSpinnerBaseAdapter<T> extends BaseAdapter {
             textView = ((ViewHolder) view.getTag()).textView;
         }
         // Each item is shown by its toString, so getItem must not return null.
-        textView.setText(getItem(i).toString());
+        textView.setText(getItem(position).toString());
 
         return view;
     }

@@ -273,7 +273,7 @@ public class EquipmentFragment extends Fragment {
                 // A null data list would throw here; only a non-empty list replaces the adapter
                 // contents, so on empty the old rows remain behind the empty state.
                 if (tagDataList.size() > 0) {
-                    adapter.setDateList(tagDataList);
+                    adapter.setDataList(tagDataList);
                     mLoadStateView.updateUIByType(LoadStateView.TYPE.NONE);
                 } else {
                     mLoadStateView.updateUIByType(LoadStateView.TYPE.EMPTY);
@@ -300,7 +300,7 @@ public class EquipmentFragment extends Fragment {
                 ptrClassicFrameLayout.refreshComplete();
                 List<TagData> tagDataList = response.getData();
                 if (tagDataList.size() > 0) {
-                    adapter.setDateList(tagDataList);
+                    adapter.setDataList(tagDataList);
                     mLoadStateView.updateUIByType(LoadStateView.TYPE.NONE);
                 } else {
                     mLoadStateView.updateUIByType(LoadStateView.TYPE.EMPTY);

@@ -179,7 +179,7 @@ public class SelectPhotoUtils {
         if (requestCode == ChooseImageActivity.MODE_TYPE.SINGLE.getIndex()) {
             // data is used without a null check. This relies on a RESULT_OK from the chooser
             // always carrying an Intent.
-            String path = data.getStringExtra("path");
+            String path = data.getStringExtra(ChooseImageActivity.SELECTED_IMAGE);
             if (TextUtils.isEmpty(path)) {
                 return;
             }
@@ -200,7 +200,7 @@ public class SelectPhotoUtils {
             // This may be null if the chooser sent no "path" list. The null is passed on to the
             // callback as is.
             List<String> paths =
-                    data.getStringArrayListExtra("path");
+                    data.getStringArrayListExtra(ChooseImageActivity.SELECTED_IMAGE);
 
             mPhotoInter.onPhotoHandlerComplete(paths);
         } else if (requestCode == REQUEST_CODE_TAKE_PICTURE) {
@@ -262,8 +262,8 @@ public class SelectPhotoUtils {
         return bundle;
     }
 
-    public void setMaxSelectedImages(int NumberOfSelectedPhotos) {
-        this.mMaxSelectedPhotos = NumberOfSelectedPhotos;
+    public void setMaxSelectedImages(int numberOfSelectedPhotos) {
+        this.mMaxSelectedPhotos = numberOfSelectedPhotos;
     }
 
     public void setNeedCrop(boolean needCrop) {

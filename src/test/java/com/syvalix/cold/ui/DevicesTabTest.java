@@ -109,7 +109,7 @@ public class DevicesTabTest {
     public void aRecycledRowShowsItsOwnReadingWhateverItsType() {
         EquipmentAdapter adapter = new EquipmentAdapter(RuntimeEnvironment.getApplication());
         Gson gson = new Gson();
-        adapter.setDateList(Arrays.asList(
+        adapter.setDataList(Arrays.asList(
                 gson.fromJson("{tagNumber:'A',temperatureValue:'9.5',humidityValue:'80',ifOnline:1,dataType:2}", TagData.class),
                 gson.fromJson("{tagNumber:'B',temperatureValue:'4.0',humidityValue:'50',ifOnline:1,dataType:1}", TagData.class)));
         EquipmentAdapter.EquipmentHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
