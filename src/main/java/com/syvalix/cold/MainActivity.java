@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PositionPopupView;
-import com.navigation.spacelib.SpaceNavigationView;
+import com.luseen.spacenavigation.SpaceNavigationView;
 import com.syvalix.cold.adpter.FragmentAdapter;
 import com.syvalix.cold.base.BaseActivity;
 import com.syvalix.cold.dialog.BottomPopupView;
@@ -32,8 +32,8 @@ import com.lxj.xpopup.core.PopupInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import spacenav.SpaceItem;
-import spacenav.SpaceOnClickListener;
+import com.luseen.spacenavigation.SpaceItem;
+import com.luseen.spacenavigation.SpaceOnClickListener;
 
 /**
  * Hosts four pages in a ViewPager driven by a bottom navigation bar; page order and navigation

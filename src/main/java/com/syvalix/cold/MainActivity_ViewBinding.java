@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import com.navigation.spacelib.SpaceNavigationView;
+import com.luseen.spacenavigation.SpaceNavigationView;
 
 import butterknife.internal.Utils;
 

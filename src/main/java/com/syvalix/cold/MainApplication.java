@@ -31,7 +31,7 @@ public class MainApplication extends Application {
         builder.connectTimeout(20 * 1000, TimeUnit.MILLISECONDS);
         builder.readTimeout(20 * 1000, TimeUnit.MILLISECONDS);
 
-        httputil.OkHttpUtils.initClient(builder.build());
+        com.zhy.http.okhttp.OkHttpUtils.initClient(builder.build());
     }
 
     @Override

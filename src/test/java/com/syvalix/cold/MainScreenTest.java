@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.navigation.spacelib.SpaceNavigationView;
+import com.luseen.spacenavigation.SpaceNavigationView;
 import com.syvalix.cold.preference.AccountCenter;
 import com.syvalix.cold.ui.AboutActivity;
 import com.syvalix.cold.ui.DeviceManagementActivity;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lib.cptr.PtrClassicFrameLayout;
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.syvalix.cold.R;
 import com.syvalix.cold.adpter.BletAdapter;
@@ -32,8 +32,8 @@ import com.syvalix.cold.utils.PermissionsTools;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.lib.cptr.PtrDefaultHandler;
-import com.lib.cptr.PtrFrameLayout;
+import com.chanven.lib.cptr.PtrDefaultHandler;
+import com.chanven.lib.cptr.PtrFrameLayout;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnCancelListener;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.lib.cptr.PtrClassicFrameLayout;
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.syvalix.cold.R;
 
 /**

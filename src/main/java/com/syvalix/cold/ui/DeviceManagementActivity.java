@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lib.cptr.PtrClassicFrameLayout;
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.syvalix.cold.R;
 import com.syvalix.cold.adpter.TagInfoAdapter;
 import com.syvalix.cold.base.TitleActivity;
@@ -31,10 +31,10 @@ import com.syvalix.cold.preference.AccountCenter;
 import com.syvalix.cold.utils.NetWorkErrorUtil;
 
 import network.NetWorkError;
-import com.lib.cptr.OnLoadMoreListener;
-import com.lib.cptr.PtrDefaultHandler;
-import com.lib.cptr.PtrFrameLayout;
-import com.lib.cptr.recyclerview.RecyclerAdapterWithHF;
+import com.chanven.lib.cptr.loadmore.OnLoadMoreListener;
+import com.chanven.lib.cptr.PtrDefaultHandler;
+import com.chanven.lib.cptr.PtrFrameLayout;
+import com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF;
 import retrofit2.Call;
 
 import java.util.ArrayList;

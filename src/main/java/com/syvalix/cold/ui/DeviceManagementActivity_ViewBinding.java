@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.lib.cptr.PtrClassicFrameLayout;
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.syvalix.cold.R;
 import com.syvalix.cold.common.LoadStateView;
 

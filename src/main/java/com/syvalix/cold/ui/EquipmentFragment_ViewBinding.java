@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.lib.cptr.PtrClassicFrameLayout;
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.syvalix.cold.R;
 import com.syvalix.cold.common.LoadStateView;
 import com.syvalix.cold.widgets.StateNPSImageView;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lib.cptr.PtrClassicFrameLayout;
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.syvalix.cold.AppRunner;
 import com.syvalix.cold.R;
 import com.syvalix.cold.adpter.EquipmentAdapter;

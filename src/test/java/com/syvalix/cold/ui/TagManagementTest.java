@@ -214,7 +214,7 @@ public class TagManagementTest {
         assertTrue(AppRunner.findText(errorState, "重新加载").isShown() || errorState.getVisibility() == View.VISIBLE);
 
         // a pull that fails ends, so the next pull loads
-        com.lib.cptr.PtrFrameLayout frame = error.findViewById(R.id.recycler_view_frame);
+        com.chanven.lib.cptr.PtrFrameLayout frame = error.findViewById(R.id.recycler_view_frame);
         frame.autoRefresh(true);
         AppRunner.await(() -> errorState.getType() == LoadStateView.TYPE.ERROR && !frame.isRefreshing());
         AppRunner.signIn("admin", "123456");

@@ -1,4 +1,4 @@
-package spacenav;
+package com.luseen.spacenavigation;
 
 /**
  * Stand-in for SpaceNavigationView: told of a click on the centre button or on an item.

@@ -1,4 +1,4 @@
-package com.lib.cptr;
+package com.chanven.lib.cptr;
 
 /**
  * Stand-in for CommonPullToRefresh, which no registry here serves: told when a refresh begins.

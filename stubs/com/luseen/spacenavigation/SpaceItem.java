@@ -1,4 +1,4 @@
-package spacenav;
+package com.luseen.spacenavigation;
 
 /**
  * Stand-in for SpaceNavigationView, which no registry here serves: one item of the bar, its name

@@ -1,4 +1,4 @@
-package com.lib.cptr;
+package com.chanven.lib.cptr;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chanven.lib.cptr.loadmore.OnLoadMoreListener;
 
 /**
  * Stand-in for CommonPullToRefresh, which no registry here serves: a frame around a list. Pulling

@@ -1,4 +1,4 @@
-package com.navigation.spacelib;
+package com.luseen.spacenavigation;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,8 +13,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import spacenav.SpaceItem;
-import spacenav.SpaceOnClickListener;
 
 /**
  * Stand-in for SpaceNavigationView, which no registry here serves: a bottom bar of items, half on

@@ -1,4 +1,4 @@
-package com.lib.cptr.recyclerview;
+package com.chanven.lib.cptr.recyclerview;
 
 import android.view.ViewGroup;
 

@@ -1,4 +1,4 @@
-package com.lib.cptr;
+package com.chanven.lib.cptr;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,4 +1,4 @@
-package httputil;
+package com.zhy.http.okhttp;
 
 import okhttp3.OkHttpClient;
 
