@@ -40,8 +40,8 @@ public class PrintExampleActivity_ViewBinding implements Unbinder {
         // does not start two prints.
         btnPrint.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                printExampleActivity.onViewClick(view2);
+            public void doClick(View clickedView) {
+                printExampleActivity.onViewClick(clickedView);
             }
         });
     }

@@ -38,8 +38,8 @@ public class SceneFragment_ViewBinding implements Unbinder {
         this.titleRightLayoutView = rightLayout;
         rightLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                sceneFragment.onViewClick(view2);
+            public void doClick(View clickedView) {
+                sceneFragment.onViewClick(clickedView);
             }
         });
         sceneFragment.titleNameTv = Utils.castView(Utils.findRequiredView(view, R.id.title_name_tv, "field 'titleNameTv'"), R.id.title_name_tv, "field 'titleNameTv'", TextView.class);

@@ -30,16 +30,16 @@ public class SetParametersActivity_ViewBinding implements Unbinder {
         // Each click is debounced, so a quick double tap opens BluetoothActivity only once.
         wifiLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                setParametersActivity.onViewClick(view2);
+            public void doClick(View clickedView) {
+                setParametersActivity.onViewClick(clickedView);
             }
         });
         View printLayout = Utils.findRequiredView(view, R.id.print_layout, "method 'onViewClick'");
         this.printLayoutView = printLayout;
         printLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                setParametersActivity.onViewClick(view2);
+            public void doClick(View clickedView) {
+                setParametersActivity.onViewClick(clickedView);
             }
         });
     }
