@@ -44,8 +44,8 @@ abstract public class ListenerCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // No connectivity is checked first, so an offline failure is a no-network error even when the
-        // exception is a socket or timeout error.
+        // No connectivity is checked first, so an offline failure is a no-network error even when
+        // the exception is a socket or timeout error.
         if (!NetWorkErrorUtil.checkNetwork(MainApplication.getContext())) {
             onErrorResponse(new NetWorkError(NetWorkError.KIND_NO_NETWORK, t));
         } else if (t instanceof SocketException || t instanceof UnknownHostException) {
